@@ -1,0 +1,164 @@
+package com.zaldalor.chinjufumod.init.foodblock;
+
+import com.zaldalor.chinjufumod.handlers.SoundsHandler;
+import com.zaldalor.chinjufumod.init.ASDecoModKitchen;
+import com.zaldalor.chinjufumod.init.ChinjufuModFoodBlocks;
+import com.zaldalor.chinjufumod.init.blocks.BlockFacingSapo;
+import com.zaldalor.chinjufumod.util.CollisionHelper;
+
+import java.util.List;
+import java.util.Random;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.resources.I18n;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Tofu pot. On a scheduled tick with heat directly below, it becomes NABETOUFU_boil facing the
+ * same way.
+ */
+public class BlockNabeToufu_nama extends BlockFacingSapo {
+
+    /**
+     * 3.5 to 12.5 pixels across and 0.34375 (5.5 pixels) tall, taller than the 4 pixels of the
+     * other two pots.
+     */
+    private static final AxisAlignedBB BOUNDING_BOX_NORTH = CollisionHelper.getBlockBounds(EnumFacing.NORTH,
+        0.21875D, 0.0D, 0.21875D, 0.78125D, 0.34375D, 0.78125D);
+    private static final AxisAlignedBB BOUNDING_BOX_EAST = CollisionHelper.getBlockBounds(EnumFacing.EAST,
+        0.21875D, 0.0D, 0.21875D, 0.78125D, 0.34375D, 0.78125D);
+    private static final AxisAlignedBB BOUNDING_BOX_SOUTH = CollisionHelper.getBlockBounds(EnumFacing.SOUTH,
+        0.21875D, 0.0D, 0.21875D, 0.78125D, 0.34375D, 0.78125D);
+    private static final AxisAlignedBB BOUNDING_BOX_WEST = CollisionHelper.getBlockBounds(EnumFacing.WEST,
+        0.21875D, 0.0D, 0.21875D, 0.78125D, 0.34375D, 0.78125D);
+    /**
+     * Looked up by the facing's horizontal index, so the order south, west, north, east must be
+     * kept.
+     */
+    private static final AxisAlignedBB[] BOUNDING_BOX = {BOUNDING_BOX_SOUTH, BOUNDING_BOX_WEST, BOUNDING_BOX_NORTH, BOUNDING_BOX_EAST};
+
+
+    public BlockNabeToufu_nama() {
+        super(Material.field_151575_d);
+        func_149672_a(SoundType.field_185851_d);
+        func_149711_c(1.0F);
+        func_149752_b(5.0F);
+    }
+
+
+    @Override
+    public void func_180655_c(IBlockState state, World world, BlockPos pos, Random random) {
+        int x = pos.func_177958_n();
+        int y = pos.func_177956_o();
+        int z = pos.func_177952_p();
+
+        // Sound only, with no particles. It plays on about 10% of calls while one of the four heat
+        // blocks is below, at volume 0.2.
+        if (random.nextDouble() < 0.1) {
+            if (world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == Blocks.field_150470_am
+                || world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == ASDecoModKitchen.LIT_KITSTOVE
+                || world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == ASDecoModKitchen.LIT_KITOVEN
+                || world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == ASDecoModKitchen.LIT_IRORI) {
+                world.func_184134_a(x, y, z, SoundsHandler.GUTSUGUTSU, SoundCategory.BLOCKS, 0.2F, 0.7F, false);
+            }
+        }
+    }
+
+
+    @Override
+    public void func_176213_c(World world, BlockPos pos, IBlockState state) {
+        int x = pos.func_177958_n();
+        int y = pos.func_177956_o();
+        int z = pos.func_177952_p();
+
+        // The first tick is scheduled on placement, and func_180650_b keeps the chain going after
+        // that.
+        world.func_175684_a(new BlockPos(x, y, z), this, this.func_149738_a(world));
+    }
+
+
+    @Override
+    public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) {
+
+        int x = pos.func_177958_n();
+        int y = pos.func_177956_o();
+        int z = pos.func_177952_p();
+
+        // Only the block directly below counts. Heat beside the pot or two blocks down is ignored.
+        if (world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == Blocks.field_150470_am
+            || world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == ASDecoModKitchen.LIT_KITSTOVE
+            || world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == ASDecoModKitchen.LIT_KITOVEN
+            || world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == ASDecoModKitchen.LIT_IRORI) {
+
+            // FACING is kept so the replacement shares the orientation and therefore the same box
+            // slot.
+            world.func_175656_a(pos, ChinjufuModFoodBlocks.NABETOUFU_boil.func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING)));
+        }
+
+        world.func_175684_a(new BlockPos(x, y, z), this, this.func_149738_a(world));
+    }
+
+
+    @Override
+    public int func_149738_a(World worldIn) {
+        // The delay between heat checks is 1000 ticks, about 50 seconds.
+        return 1000;
+    }
+
+
+    /* Setting of bounds */
+    @Override
+    public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
+
+        EnumFacing facing = state.func_177229_b(FACING);
+        return BOUNDING_BOX[facing.func_176736_b()];
+    }
+
+
+    @Override
+    public void func_185477_a(IBlockState state, World worldIn, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> collidingBoxes, @Nullable Entity entityIn, boolean p_185477_7_) {
+
+        EnumFacing facing = state.func_177229_b(FACING);
+        func_185492_a(pos, entityBox, collidingBoxes, BOUNDING_BOX[facing.func_176736_b()]);
+    }
+
+
+    @Override
+    public boolean func_149662_c(IBlockState state) {
+        // The box is smaller than a cell, so the block is neither opaque nor a full cube.
+        return false;
+    }
+
+    @Override
+    public boolean func_149686_d(IBlockState state) {
+        return false;
+    }
+
+
+
+    /** Tooltips */
+
+    @SideOnly(Side.CLIENT)
+    @Override
+    public void func_190948_a(ItemStack stack, @Nullable World playerIn, List<String> tooltip, ITooltipFlag advanced) {
+
+        int meta = stack.func_77960_j();
+        // Same key as the other pots, with the metadata filling its format argument.
+        tooltip.add(I18n.func_135052_a("tips.tile.block_nabe.name", meta));
+    }
+}

@@ -1,0 +1,116 @@
+package com.zaldalor.chinjufumod.init.items.armor;
+
+import com.zaldalor.chinjufumod.init.ChinjufuModArmor;
+import com.zaldalor.chinjufumod.init.ChinjufuModArmorMaterial;
+import com.zaldalor.chinjufumod.init.ChinjufuModItems;
+import com.zaldalor.chinjufumod.init.items.armor.model.ModelYukataBody;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.resources.I18n;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.init.Blocks;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Yukata armor piece on the KAWAKAZEYKT material. Behavior depends on which registered
+ * KAWAKAZEYKT_* instance this is.
+ */
+public class ItemYkt_Kawakaze extends ItemArmor {
+
+	public ItemYkt_Kawakaze(final int renderIndexIn, final EntityEquipmentSlot equipmentSlotIn) {
+		super(ChinjufuModArmorMaterial.KAWAKAZEYKT, renderIndexIn, equipmentSlotIn);
+	}
+
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public ModelBiped getArmorModel(final EntityLivingBase entityLiving, final ItemStack itemStack, final EntityEquipmentSlot armorSlot, final ModelBiped defaultModel) {
+
+		// Returns null unless the stack is non-empty and holds an ItemArmor, so Forge uses its
+		// default armor model in that case.
+		if (!itemStack.func_190926_b() && itemStack.func_77973_b() instanceof ItemArmor) {
+
+			// Fresh models on every call keep slot-specific visibility from carrying over.
+			final ModelYukataBody armorModel = new ModelYukataBody(1.0F);
+			final ModelYukataBody armorModelLegs = new ModelYukataBody(0.5F);
+
+			// Visibility of each part follows the slot: head parts for HEAD, body and arms for
+			// CHEST, legs for LEGS or FEET.
+			armorModel.field_78116_c.field_78806_j = (armorSlot == EntityEquipmentSlot.HEAD);
+			armorModel.field_178720_f.field_78806_j = (armorSlot == EntityEquipmentSlot.HEAD);
+			armorModel.field_78115_e.field_78806_j = (armorSlot == EntityEquipmentSlot.CHEST || armorSlot == EntityEquipmentSlot.CHEST);
+			armorModel.field_178723_h.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST;
+			armorModel.field_178724_i.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST;
+			armorModelLegs.field_178721_j.field_78806_j = (armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET);
+			armorModelLegs.field_178722_k.field_78806_j = (armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET);
+
+			// Copies the default model's state so the returned model follows the wearer instead of
+			// keeping its constructor values.
+			armorModel.field_78117_n = defaultModel.field_78117_n;
+			armorModel.field_78093_q = defaultModel.field_78093_q;
+			armorModel.field_78091_s = defaultModel.field_78091_s;
+			armorModel.field_187076_m = defaultModel.field_187076_m;
+			armorModel.field_187075_l = defaultModel.field_187075_l;
+
+			armorModelLegs.field_78117_n = defaultModel.field_78117_n;
+			armorModelLegs.field_78093_q = defaultModel.field_78093_q;
+			armorModelLegs.field_78091_s = defaultModel.field_78091_s;
+			armorModelLegs.field_187076_m = defaultModel.field_187076_m;
+			armorModelLegs.field_187075_l = defaultModel.field_187075_l;
+			return armorModel;
+		}
+		return null;
+	}
+
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void func_77624_a(final ItemStack stack, @Nullable final World playerIn, final List<String> tooltip, final ITooltipFlag advanced) {
+
+		// The metadata becomes the format argument of the localized line. The helmet adds nothing.
+		final int meta = stack.func_77960_j();
+
+		if (this == ChinjufuModArmor.KAWAKAZEYKT_HELMET) {
+		}
+
+		if (this == ChinjufuModArmor.KAWAKAZEYKT_CHESTPLATE) {
+			tooltip.add(I18n.func_135052_a("tips.item.item_ykt.name", meta));
+		}
+
+		if (this == ChinjufuModArmor.KAWAKAZEYKT_LEGGINGS) {
+			tooltip.add(I18n.func_135052_a("tips.item.item_ykt.name", meta));
+		}
+	}
+
+
+	@Override
+	public boolean func_82789_a(final ItemStack toRepair, final ItemStack repair) {
+
+		if (this == ChinjufuModArmor.KAWAKAZEYKT_HELMET) {
+			// Metadata of the repair stack, not of the damaged helmet. Only Blocks.field_150376_bx
+			// with metadata 2 repairs it.
+			final int damage = repair.func_77960_j();
+
+			switch (damage) {
+			case 2:
+				return repair.func_77973_b() == Item.func_150898_a(Blocks.field_150376_bx);
+			default:
+				return false;
+			}
+		}
+		// All other pieces are repaired with TANMONO.
+		return repair.func_77973_b() == ChinjufuModItems.TANMONO;
+	}
+
+}

@@ -1,0 +1,113 @@
+package com.zaldalor.chinjufumod.init.items.armor;
+
+import com.zaldalor.chinjufumod.init.ChinjufuModArmor;
+import com.zaldalor.chinjufumod.init.ChinjufuModArmorMaterial;
+import com.zaldalor.chinjufumod.init.ChinjufuModItems;
+import com.zaldalor.chinjufumod.init.items.armor.model.ModelYukataBody;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.resources.I18n;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.init.Blocks;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Yukata armor piece on the TTOKUYKT material. Per-piece behavior is chosen by comparing this
+ * instance with ChinjufuModArmor fields.
+ */
+public class ItemYkt_Teitoku extends ItemArmor {
+
+	public ItemYkt_Teitoku(final int renderIndexIn, final EntityEquipmentSlot equipmentSlotIn) {
+		super(ChinjufuModArmorMaterial.TTOKUYKT, renderIndexIn, equipmentSlotIn);
+	}
+
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public ModelBiped getArmorModel(final EntityLivingBase entityLiving, final ItemStack itemStack, final EntityEquipmentSlot armorSlot, final ModelBiped defaultModel) {
+
+		// Without a non-empty ItemArmor stack this returns null, and Forge renders the default
+		// armor model.
+		if (!itemStack.func_190926_b() && itemStack.func_77973_b() instanceof ItemArmor) {
+
+			// New models per call keep one slot's visibility settings out of another's render.
+			final ModelYukataBody armorModel = new ModelYukataBody(1.0F);
+			final ModelYukataBody armorModelLegs = new ModelYukataBody(0.5F);
+
+			// Each part is visible only when the rendered slot is the one it belongs to.
+			armorModel.field_78116_c.field_78806_j = (armorSlot == EntityEquipmentSlot.HEAD);
+			armorModel.field_178720_f.field_78806_j = (armorSlot == EntityEquipmentSlot.HEAD);
+			armorModel.field_78115_e.field_78806_j = (armorSlot == EntityEquipmentSlot.CHEST || armorSlot == EntityEquipmentSlot.CHEST);
+			armorModel.field_178723_h.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST;
+			armorModel.field_178724_i.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST;
+			armorModelLegs.field_178721_j.field_78806_j = (armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET);
+			armorModelLegs.field_178722_k.field_78806_j = (armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET);
+
+			// Copies the default model's state so the returned model follows the wearer rather
+			// than its constructor values.
+			armorModel.field_78117_n = defaultModel.field_78117_n;
+			armorModel.field_78093_q = defaultModel.field_78093_q;
+			armorModel.field_78091_s = defaultModel.field_78091_s;
+			armorModel.field_187076_m = defaultModel.field_187076_m;
+			armorModel.field_187075_l = defaultModel.field_187075_l;
+
+			armorModelLegs.field_78117_n = defaultModel.field_78117_n;
+			armorModelLegs.field_78093_q = defaultModel.field_78093_q;
+			armorModelLegs.field_78091_s = defaultModel.field_78091_s;
+			armorModelLegs.field_187076_m = defaultModel.field_187076_m;
+			armorModelLegs.field_187075_l = defaultModel.field_187075_l;
+			return armorModel;
+		}
+		return null;
+	}
+
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void func_77624_a(final ItemStack stack, @Nullable final World playerIn, final List<String> tooltip, final ITooltipFlag advanced) {
+
+		// Metadata is the format argument of the tooltip line. Only the chestplate and leggings
+		// add one; no other piece adds anything.
+		final int meta = stack.func_77960_j();
+
+		if (this == ChinjufuModArmor.TTOKUYKT_CHESTPLATE) {
+			tooltip.add(I18n.func_135052_a("tips.item.item_ykt.name", meta));
+		}
+
+		if (this == ChinjufuModArmor.TTOKUYKT_LEGGINGS) {
+			tooltip.add(I18n.func_135052_a("tips.item.item_ykt.name", meta));
+		}
+	}
+
+
+	@Override
+	public boolean func_82789_a(final ItemStack toRepair, final ItemStack repair) {
+
+		if (this == ChinjufuModArmor.YKTO_BOOTS) {
+			// This is the repair stack's metadata. YKTO_BOOTS accept only Blocks.field_150376_bx
+			// with metadata 0.
+			final int damage = repair.func_77960_j();
+
+			switch (damage) {
+			case 0:
+				return repair.func_77973_b() == Item.func_150898_a(Blocks.field_150376_bx);
+			default:
+				return false;
+			}
+		}
+		// Every other piece is repaired with TANMONO.
+		return repair.func_77973_b() == ChinjufuModItems.TANMONO;
+	}
+
+}

@@ -1,0 +1,38 @@
+package com.zaldalor.chinjufumod.blocks.jpblock;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.BlockState;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraft.util.text.TranslationTextComponent;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Kawara stairs. The BlockState is passed unchanged to Base_Stairs_JP; only the tooltip differs.
+ */
+public class Stairs_Kawara extends Base_Stairs_JP
+{
+//Kawara Stairs
+	public Stairs_Kawara(BlockState state, AbstractBlock.Properties properties)
+	{
+		super(state, properties);
+	}
+
+//ToolTip
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public void func_190948_a(ItemStack stack, @Nullable IBlockReader worldIn, List<ITextComponent> tooltip, ITooltipFlag tipFlag)
+	{
+		// Parent lines come first, then the gray kawara hint. This runs only on the client.
+		super.func_190948_a(stack, worldIn, tooltip, tipFlag);
+		tooltip.add(new TranslationTextComponent("tips.block_kawara").func_240699_a_(TextFormatting.GRAY));
+	}
+}

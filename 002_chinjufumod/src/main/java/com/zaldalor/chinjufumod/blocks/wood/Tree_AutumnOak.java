@@ -1,0 +1,25 @@
+package com.zaldalor.chinjufumod.blocks.wood;
+
+import com.zaldalor.chinjufumod.handler.Features_CM;
+
+import java.util.Random;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.trees.Tree;
+import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+
+public class Tree_AutumnOak extends Tree {
+
+	/**
+	 * One call in 20 (5%) grows the fancy variant; every other call grows the regular one.
+	 */
+	@Nullable
+	@Override
+	protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random randomIn, boolean largeHive) {
+		// nextInt(20) returns 0 to 19, so exactly one value of twenty selects the fancy config.
+		return randomIn.nextInt(20) == 0 ? Features_CM.OAKKARE_FANCY_CONFIG : Features_CM.OAKKARE_CONFIG;
+	}
+
+}

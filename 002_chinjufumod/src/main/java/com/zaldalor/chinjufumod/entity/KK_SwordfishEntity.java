@@ -1,0 +1,277 @@
+package com.zaldalor.chinjufumod.entity;
+
+import com.zaldalor.chinjufumod.entity.helper.Vector3;
+import com.zaldalor.chinjufumod.handler.EntityTypes_CM;
+import com.zaldalor.chinjufumod.handler.SoundEvents_CM;
+import com.zaldalor.chinjufumod.registry.Items_Weapon;
+
+import javax.annotation.Nonnull;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.enchantment.Enchantments;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.merchant.villager.VillagerEntity;
+import net.minecraft.entity.passive.TameableEntity;
+import net.minecraft.entity.passive.horse.DonkeyEntity;
+import net.minecraft.entity.passive.horse.HorseEntity;
+import net.minecraft.entity.projectile.ThrowableEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
+import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.DataSerializers;
+import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.EntityRayTraceResult;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.network.NetworkHooks;
+
+/**
+ *  カジキ
+ */
+@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
+public class KK_SwordfishEntity extends ThrowableEntity implements IRendersAsItem {
+
+	/**
+	 * Synced int used only as a flag: -1 means outbound, anything above -1 means returning to the
+	 * thrower.
+	 */
+	private static final DataParameter<Integer> RETURN_TO = EntityDataManager.<Integer>func_187226_a(KK_SwordfishEntity.class, DataSerializers.field_187192_b);
+
+	/**
+	 * Default for the type-only constructor; the other constructor and func_70037_a overwrite it.
+	 */
+	private ItemStack stack = new ItemStack(Items_Weapon.SWORDFISH);
+
+
+	public KK_SwordfishEntity(EntityType<KK_SwordfishEntity> type, World worldIn) {
+		super(type, worldIn);
+	}
+
+	public KK_SwordfishEntity(LivingEntity entityIn, World worldIn, ItemStack itemStack) {
+		super(EntityTypes_CM.SWORDFISH, entityIn, worldIn);
+		this.stack = itemStack.func_77946_l();
+	}
+
+
+	@Override
+	protected void func_70088_a() {
+		// Starts at -1, so every entity flies outward first.
+		this.field_70180_af.func_187214_a(RETURN_TO, -1);
+	}
+
+
+	@Override
+	public @Nonnull IPacket<?> func_213297_N() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	public boolean func_180427_aV() {
+		return true;
+	}
+
+
+	/**
+	 * Called to update the entity's position/logic.
+	 */
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		// Plays on every tick call, on both sides.
+		this.func_184185_a(SoundEvents_CM.KK_PROPELLER, 2.0F, 1.0F);
+		// All steering, drops and removal run only when field_72995_K is false. Clients see the
+		// turn through RETURN_TO.
+		if (!this.field_70170_p.field_72995_K) {
+			Entity thrower = this.func_234616_v_();
+			// 戻る場合
+			if (isReturning()) {
+				// Without a thrower there is no homing target, so after field_70173_aa passes 200
+				// the weapon drops.
+				if (thrower == null && this.field_70173_aa > 200) {
+					dropAndKill();
+				}
+				if (thrower != null) {
+					// Normalised each tick: the speed becomes one unit per tick aimed at the
+					// thrower's centre.
+					Vector3 motion = Vector3.fromEntityCenter(thrower).subtract(Vector3.fromEntityCenter(this)).normalize();
+					this.func_213317_d(motion.toVector3d());
+					// On reaching the thrower, the weapon falls as an item entity at this
+					// position.
+					if (this.func_70068_e(thrower) < 2d) {
+						dropAndKill();
+					}
+				}
+			}
+			// 戻らない場合
+			if (!isReturning()) {
+				// Reached only when the block above was skipped; that block never changes
+				// RETURN_TO.
+				if (thrower == null && this.field_70173_aa > 200) {
+					dropAndKill();
+				}
+				// At field_70173_aa 60 the flag goes from -1 + 1 = 0 and the entity starts
+				// returning. It can only happen once, since this runs only while outbound.
+				if (thrower != null && this.field_70173_aa >= 60) {
+					setEntityToReturnTo(getEntityToReturnTo() + 1);
+				}
+			}
+		}
+	}
+
+
+	/**
+	 * Drops the weapon and removes this entity.
+	 */
+	private void dropAndKill() {
+		ItemStack stack = this.getItemStack();
+		ItemEntity item = new ItemEntity(this.field_70170_p, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), stack);
+		this.field_70170_p.func_217376_c(item);
+		this.func_70106_y();
+	}
+
+
+	/**
+	 * Return the item that was used to create this entity.
+	 */
+	private ItemStack getItemStack() {
+		ItemStack stack = this.stack.func_77946_l();
+		return stack;
+	}
+
+
+	/**
+	 * Return the item that was used to create this entity.
+	 */
+	@Override
+	@Nonnull
+	public ItemStack func_184543_l() {
+		return getItemStack();
+	}
+
+
+	/**
+	 * Called when this EntityThrowable hits a block or entity.
+	 */
+	@Override
+	protected void func_70227_a(RayTraceResult result) {
+		RayTraceResult.Type resultType = result.func_216346_c();
+		// Other result types are ignored.
+		if (resultType == RayTraceResult.Type.ENTITY)
+			func_213868_a((EntityRayTraceResult) result);
+		else if (resultType == RayTraceResult.Type.BLOCK)
+			func_230299_a_((BlockRayTraceResult) result);
+	}
+
+
+	/**
+	 * What attack deal to Enemy.
+	 */
+	@Override
+	protected void func_213868_a(EntityRayTraceResult result) {
+		Entity thrower = this.func_234616_v_();
+
+		// Only living targets other than the thrower are handled. All other hits do nothing here.
+		if (!this.field_70170_p.field_72995_K && result.func_216348_a() instanceof LivingEntity && result.func_216348_a() != thrower) {
+
+			// These mobs take no damage; the weapon drops instead.
+			if (result.func_216348_a() instanceof VillagerEntity || result.func_216348_a() instanceof HorseEntity ||
+					result.func_216348_a() instanceof DonkeyEntity || result.func_216348_a() instanceof TameableEntity) {
+				this.func_184185_a(SoundEvents_CM.KK_STOP, 2.0F, 1.0F); // 音
+				dropAndKill();
+			}
+			else {
+				// Adds 0.5 per level of the checked enchantment on the stored stack: level 2 gives
+				// 5 + 1.0 = 6.0.
+				float damage = 5.0F;
+				int enchantmentLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185302_k, stack);
+				if (enchantmentLevel==0) {
+					result.func_216348_a().func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), damage);
+				}
+				if (enchantmentLevel>0) {
+					result.func_216348_a().func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), damage+(enchantmentLevel*0.5F));
+				}
+				// The entity is not removed after a hit, so it can strike further targets.
+				this.func_184185_a(SoundEvents_CM.KK_ATACK, 2.0F, 1.0F); // 音
+			}
+		}
+	}
+
+
+	/**
+	 * What happen to this block.
+	 */
+	@Override
+	protected void func_230299_a_(BlockRayTraceResult result) {
+		BlockState state = this.field_70170_p.func_180495_p(result.func_216350_a());
+		// Lets the block react; the entity is neither stopped nor removed here.
+		state.func_215690_a(this.field_70170_p, state, result, this);
+
+		Block block = state.func_177230_c();
+		if (block instanceof Block) {
+			return;
+		}
+	}
+
+
+	// no gravity
+	@Override
+	protected float func_70185_h() {
+		return 0.00F;
+	}
+
+	// never treated as in water
+	@Override
+	public boolean func_70090_H() {
+		return false;
+	}
+
+
+	// RETURN behavior
+	/**
+	 * Defines if this entity is returning to the thrower.
+	 */
+	public boolean isReturning() {
+		return getEntityToReturnTo() > -1;
+	}
+
+	private int getEntityToReturnTo() {
+		return field_70180_af.func_187225_a(RETURN_TO);
+	}
+
+	private void setEntityToReturnTo(int entityID) {
+		field_70180_af.func_187227_b(RETURN_TO, entityID);
+	}
+
+
+	// ================= //
+	// READING AND WRITE //
+	// ================= //
+
+	@Override
+	public void func_213281_b(CompoundNBT compound) {
+		// RETURN_TO is not stored, so after a reload the entity is outbound again.
+		super.func_213281_b(compound);
+		// An empty stack is skipped; the field's default item remains on load.
+		if (!this.stack.func_190926_b())
+			compound.func_218657_a("fly_stack", this.stack.func_77955_b(new CompoundNBT()));
+	}
+
+	@Override
+	public void func_70037_a(CompoundNBT compound) {
+		super.func_70037_a(compound);
+		if (compound.func_74764_b("fly_stack"))
+			this.stack = ItemStack.func_199557_a(compound.func_74775_l("fly_stack"));
+	}
+
+}

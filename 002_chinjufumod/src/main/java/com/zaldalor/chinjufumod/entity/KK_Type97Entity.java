@@ -1,0 +1,251 @@
+package com.zaldalor.chinjufumod.entity;
+
+import com.zaldalor.chinjufumod.entity.helper.Vector3;
+import com.zaldalor.chinjufumod.handler.EntityTypes_CM;
+import com.zaldalor.chinjufumod.handler.SoundEvents_CM;
+import com.zaldalor.chinjufumod.registry.Items_Weapon;
+
+import javax.annotation.Nonnull;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.enchantment.Enchantments;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.merchant.villager.VillagerEntity;
+import net.minecraft.entity.passive.TameableEntity;
+import net.minecraft.entity.passive.horse.DonkeyEntity;
+import net.minecraft.entity.passive.horse.HorseEntity;
+import net.minecraft.entity.projectile.ThrowableEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
+import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.DataSerializers;
+import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.EntityRayTraceResult;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.network.NetworkHooks;
+
+@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
+
+public class KK_Type97Entity extends ThrowableEntity implements IRendersAsItem {
+
+    /**
+     * Synced flag read by isReturning: -1 while outbound, anything above -1 once heading home. The
+     * tick only ever raises it from -1 to 0.
+     */
+    private static final DataParameter<Integer> RETURN_TO = EntityDataManager.func_187226_a(KK_Type97Entity.class, DataSerializers.field_187192_b);
+    private ItemStack stack = new ItemStack(Items_Weapon.TYPE97KK);
+
+
+    public KK_Type97Entity(EntityType<KK_Type97Entity> type, World worldIn) {
+        super(type, worldIn);
+    }
+    public KK_Type97Entity(LivingEntity entityIn, World worldIn, ItemStack itemstack) {
+        super(EntityTypes_CM.TYPE97, entityIn, worldIn);
+        // Stores a copy, so edits to the thrower's held stack later do not change the dropped
+        // item.
+        this.stack = itemstack.func_77946_l();
+    }
+
+    @Override
+    protected void func_70088_a() {
+        // Every plane starts outbound.
+        this.field_70180_af.func_187214_a(RETURN_TO, -1);
+    }
+
+
+    @Nonnull
+    public IPacket<?> func_213297_N() {
+        // Forge spawn packet, so clients can create this custom entity type.
+        return NetworkHooks.getEntitySpawningPacket(this);
+    }
+
+
+    @Override
+    public boolean func_180427_aV() {
+        return true;
+    }
+
+
+    @SuppressWarnings("resource")
+    @Override
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        // Plays every tick on both client and server.
+        this.func_184185_a(SoundEvents_CM.KK_PROPELLER, 2.0F, 1.0F);
+
+        // Steering, turning back and dropping are decided only on the server.
+        if (!this.field_70170_p.field_72995_K) {
+
+            Entity thrower = this.func_234616_v_();
+
+            if (isReturning()) {
+
+                // Without a thrower there is no target, so it keeps its last motion until past
+                // tick 200 and then drops as an item.
+                if (thrower == null && this.field_70173_aa > 200) {
+                    this.dropAndKill();
+                }
+                /* Fly straight back to the thrower and drop as an item once close enough */
+                if (thrower != null) {
+                    // The direction is normalised each tick, so it returns at 1 block per tick
+                    // regardless of distance.
+                    Vector3 motion = Vector3.fromEntityCenter(thrower).subtract(Vector3.fromEntityCenter(this)).normalize();
+                    this.func_213317_d(motion.toVector3d());
+                    // Squared distance: it drops once within about 1.41 blocks.
+                    if (this.func_70068_e(thrower) < 2D) this.dropAndKill();
+                }
+            }
+
+            // Not an else: a plane that turns back this tick begins steering on the next one.
+            if (!this.isReturning()) {
+
+                // If the thrower vanished before the turn, the plane flies out until past tick 200
+                // and is dropped.
+                if (thrower == null && this.field_70173_aa > 200) {
+                    this.dropAndKill();
+                }
+
+                /* Start returning after 60 ticks */
+                if (thrower != null && this.field_70173_aa >= 60) {
+                    // Takes the flag from -1 to 0 once it reaches tick 60. This branch never runs
+                    // again afterwards.
+                    this.setEntityToReturnTo(this.getEntityToReturnTo() + 1);
+                }
+            }
+        }
+    }
+
+
+    private void dropAndKill() {
+        // Drops a copy that keeps enchantments and other stack data, then removes the entity.
+        ItemStack stack = this.getItemStack();
+        ItemEntity item = new ItemEntity(this.field_70170_p, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), stack);
+        this.field_70170_p.func_217376_c(item);
+        this.func_70106_y();
+    }
+
+
+    private ItemStack getItemStack() {
+        // Returns a fresh copy each call, so the stored stack cannot be changed from outside.
+        return stack.func_77946_l();
+    }
+
+
+    @Override
+    @Nonnull
+    public ItemStack func_184543_l() {
+        return this.getItemStack();
+    }
+
+
+    @Override
+    protected void func_70227_a(RayTraceResult result) {
+        // Misses do nothing.
+        RayTraceResult.Type raytraceresult$type = result.func_216346_c();
+        if (raytraceresult$type == RayTraceResult.Type.ENTITY) {
+            this.func_213868_a((EntityRayTraceResult) (Object) result);
+        }
+        else if (raytraceresult$type == RayTraceResult.Type.BLOCK) {
+            this.func_230299_a_((BlockRayTraceResult) result);
+        }
+    }
+
+    @SuppressWarnings("resource")
+
+    protected void func_213868_a(EntityRayTraceResult result) {
+        Entity entity = this.func_234616_v_();
+        if (!this.field_70170_p.field_72995_K) {
+            // Ignores non-living targets and the thrower.
+            if (result.func_216348_a() instanceof LivingEntity && result.func_216348_a() != entity) {
+                /* Friendly mobs are not attacked; the plane drops instead */
+                if (result.func_216348_a() instanceof VillagerEntity || result.func_216348_a() instanceof HorseEntity || result.func_216348_a() instanceof DonkeyEntity || result.func_216348_a() instanceof TameableEntity) {
+                    // Covers every tameable mob, tamed or not, plus villagers, horses and donkeys.
+                    this.func_184185_a(SoundEvents_CM.KK_STOP, 2.0F, 1.0F);
+                    this.dropAndKill();
+                } else {
+                    // Base damage 5, plus 0.5 per level of the enchantment read from the stored
+                    // stack: level 2 gives 6.0. The plane is not removed by a hit.
+                    float i = 5.0F;
+
+                    int j = EnchantmentHelper.func_77506_a(Enchantments.field_185302_k, this.stack);
+                    if (j == 0) result.func_216348_a().func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), i);
+                    if (j > 0) result.func_216348_a().func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), i + j * 0.5F);
+
+                    this.func_184185_a(SoundEvents_CM.KK_ATACK, 2.0F, 1.0F);
+                }
+            }
+        }
+    }
+
+    @SuppressWarnings("null")
+
+    protected void func_230299_a_(BlockRayTraceResult result) {
+        BlockState blockstate = this.field_70170_p.func_180495_p(result.func_216350_a());
+        // Only lets the block react. The plane is neither stopped nor removed here.
+        blockstate.func_215690_a(this.field_70170_p, blockstate, result, this);
+        Block block = blockstate.func_177230_c();
+        if (block instanceof Block) {}
+    }
+
+
+    @Override
+    protected float func_70185_h() {
+        // No gravity, so the flight stays straight until the turn.
+        return 0.0F;
+    }
+
+
+    @Override
+    public boolean func_70090_H() {
+        return false;
+    }
+
+
+    public boolean isReturning() {
+        return this.getEntityToReturnTo() > -1;
+    }
+
+
+    private int getEntityToReturnTo() {
+        return field_70180_af.func_187225_a(RETURN_TO);
+    }
+
+
+    private void setEntityToReturnTo(int entityID) {
+        this.field_70180_af.func_187227_b(RETURN_TO, Integer.valueOf(entityID));
+    }
+
+
+    @Override
+    public void func_213281_b(CompoundNBT compound) {
+        super.func_213281_b(compound);
+
+        // An empty stack is not saved, and loading then keeps the default plane item.
+        if (!this.stack.func_190926_b()) {
+            compound.func_218657_a("fly_stack", this.stack.func_77955_b(new CompoundNBT()));
+        }
+    }
+
+
+    @Override
+    public void func_70037_a(CompoundNBT compound) {
+        super.func_70037_a(compound);
+
+        if (compound.func_74764_b("fly_stack")) {
+            // Overwrites the default only when a saved stack is present.
+            this.stack = ItemStack.func_199557_a(compound.func_74775_l("fly_stack"));
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.zaldalor.chinjufumod.init.fusuma;
+
+import com.zaldalor.chinjufumod.util.CollisionHelper;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+public class BlockShouji_OR extends BlockShouji_Right
+{
+	/**
+	 * The same six bounds are used for all facings, and the helper orients them. The box is 2.0
+	 * high, and z from -0.875 to 0.125 reaches 0.875 past the block edge.
+	 */
+	private static final AxisAlignedBB BOUNDING_BOX_NORTH = CollisionHelper.getBlockBounds(EnumFacing.NORTH, 0.40625, 0.0, -0.875, 0.5, 2.0, 0.125);
+	private static final AxisAlignedBB BOUNDING_BOX_EAST = CollisionHelper.getBlockBounds(EnumFacing.EAST, 0.40625, 0.0, -0.875, 0.5, 2.0, 0.125);
+	private static final AxisAlignedBB BOUNDING_BOX_SOUTH = CollisionHelper.getBlockBounds(EnumFacing.SOUTH, 0.40625, 0.0, -0.875, 0.5, 2.0, 0.125);
+	private static final AxisAlignedBB BOUNDING_BOX_WEST = CollisionHelper.getBlockBounds(EnumFacing.WEST, 0.40625, 0.0, -0.875, 0.5, 2.0, 0.125);
+	/**
+	 * The order must match FACING's horizontal index: south 0, west 1, north 2, east 3.
+	 */
+	private static final AxisAlignedBB[] BOUNDING_BOX = new AxisAlignedBB[] { BlockShouji_OR.BOUNDING_BOX_SOUTH, BlockShouji_OR.BOUNDING_BOX_WEST, BlockShouji_OR.BOUNDING_BOX_NORTH, BlockShouji_OR.BOUNDING_BOX_EAST };
+
+	public BlockShouji_OR(final Material material, final String unlocalizedName)
+	{
+		super(material);
+		this.func_149663_c(unlocalizedName);
+		this.setRegistryName(unlocalizedName);
+	}
+
+	@Override
+	public boolean isOpen()
+	{
+		return true;
+	}
+
+	@Override
+	public AxisAlignedBB func_185496_a(final IBlockState state, final IBlockAccess source, final BlockPos pos)
+	{
+		final EnumFacing facing = state.func_177229_b(BlockShouji_OR.FACING);
+		// FACING must be horizontal. A vertical facing gives index -1 and throws.
+		return BlockShouji_OR.BOUNDING_BOX[facing.func_176736_b()];
+	}
+
+	@Override
+	public void func_185477_a(final IBlockState state, final World worldIn, final BlockPos pos, final AxisAlignedBB entityBox, final List<AxisAlignedBB> collidingBoxes, @Nullable final Entity entityIn, final boolean flag)
+	{
+		final EnumFacing facing = state.func_177229_b(BlockShouji_OR.FACING);
+		// Collision uses the same box as the outline, so the panel blocks exactly where it is
+		// drawn.
+		BlockShouji_Right.func_185492_a(pos, entityBox, collidingBoxes, BlockShouji_OR.BOUNDING_BOX[facing.func_176736_b()]);
+	}
+}

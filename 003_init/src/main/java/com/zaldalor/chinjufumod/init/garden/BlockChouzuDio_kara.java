@@ -1,0 +1,105 @@
+package com.zaldalor.chinjufumod.init.garden;
+
+import com.zaldalor.chinjufumod.init.ASDecoModGarden;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.resources.I18n;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
+import net.minecraft.init.SoundEvents;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Empty basin block; a water bucket fills it to CHOUZU_DIO_1 and gives back an empty bucket.
+ */
+public class BlockChouzuDio_kara extends Block
+{
+	public BlockChouzuDio_kara()
+	{
+		// Hardness 1.0; the resistance setter triples its argument, so 5.0 is stored as 15.
+		super(Material.field_151575_d);
+		this.func_149672_a(SoundType.field_185851_d);
+		this.func_149711_c(1.0F);
+		this.func_149752_b(5.0F);
+	}
+
+	/**
+	 * Returns true when no branch applies, which keeps the held item's own use from firing on this
+	 * block.
+	 */
+	@SuppressWarnings("deprecation")
+	@Override
+    public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
+    {
+		ItemStack itemstack = playerIn.func_184586_b(hand);
+		Item item = itemstack.func_77973_b();
+
+		// An empty hand sets the block to the state it already has, so nothing changes and the
+		// call returns false.
+		if (itemstack.func_190926_b()) return worldIn.func_175656_a(pos, ASDecoModGarden.CHOUZU_DIO_kara.func_176223_P());
+
+		if (item == Items.field_151131_as)
+		{
+			// Shrink first: if the hand is now empty the bucket takes its place, else it goes to
+			// the inventory or is dropped at the player when that is full.
+			itemstack.func_190918_g(1);
+			if (itemstack.func_190926_b()) playerIn.func_184611_a(hand, new ItemStack(Items.field_151133_ar));
+			else if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Items.field_151133_ar))) playerIn.func_71019_a(new ItemStack(Items.field_151133_ar), false);
+
+			worldIn.func_184133_a(null, pos, SoundEvents.field_187624_K, SoundCategory.BLOCKS, 1.0F, 1.0F);
+			return worldIn.func_175656_a(pos, ASDecoModGarden.CHOUZU_DIO_1.func_176223_P());
+		}
+
+        return true;
+    }
+
+    @SuppressWarnings("deprecation")
+	@Override
+    public AxisAlignedBB func_185496_a(IBlockState blockState, IBlockAccess worldIn, BlockPos pos)
+    {
+        // Inset 1/16 on each side and 12/16 tall: 0.0625 to 0.9375 across, 0.0 to 0.75 high.
+        return new AxisAlignedBB(0.0625D, 0.0D, 0.0625D, 0.9375D, 0.75D, 0.9375D);
+    }
+
+    /**
+     * The box is smaller than a block, so it is not a full cube; neighbouring faces still render.
+     */
+    @Override
+    public boolean func_149686_d(IBlockState state)
+    {
+        return false;
+    }
+
+    @SuppressWarnings("deprecation")
+	@Override
+    public boolean func_149662_c(IBlockState state)
+    {
+        return false;
+    }
+
+    @SideOnly(Side.CLIENT)
+    @Override
+    public void func_190948_a(ItemStack stack, @Nullable World playerIn, List<String> tooltip, ITooltipFlag advanced)
+    {
+        int meta = stack.func_77960_j();
+        tooltip.add(I18n.func_135052_a("tips.tile.block_chouzubachi.name", meta));
+    }
+}

@@ -1,0 +1,28 @@
+package com.zaldalor.chinjufumod.init.items;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.resources.I18n;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+public class ItemClayKawara extends Item
+{
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void func_77624_a(ItemStack stack, @Nullable World playerIn, List<String> tooltip, ITooltipFlag advanced)
+	{
+		
+		int meta = stack.func_77960_j();
+		// The metadata goes in as a format argument; whether it appears depends on the translated
+		// text for this key.
+		tooltip.add(I18n.func_135052_a("tips.item.item_claykawara.name", meta));
+	}
+}

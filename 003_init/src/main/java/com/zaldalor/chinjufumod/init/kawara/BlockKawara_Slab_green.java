@@ -1,0 +1,140 @@
+package com.zaldalor.chinjufumod.init.kawara;
+
+import com.zaldalor.chinjufumod.init.ASDecoModKawara;
+
+import java.util.Random;
+
+import net.minecraft.block.BlockSlab;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.properties.PropertyInteger;
+import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.SoundEvents;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+/**
+ * Slab block with a CRA property besides the half; whether it is the double form is left to
+ * subclasses.
+ */
+@SuppressWarnings("deprecation")
+public abstract class BlockKawara_Slab_green extends BlockSlab {
+
+	/**
+	 * CRA takes 1 or 2, stored in meta as (CRA - 1) << 2.
+	 */
+	public static final PropertyInteger CRA = PropertyInteger.func_177719_a("cra", 1, 2);
+
+	public BlockKawara_Slab_green(String unlocalizedName) {
+		super(Material.field_151575_d);
+
+		func_149663_c(unlocalizedName);
+		setRegistryName(new ResourceLocation("chinjufumod", unlocalizedName));
+		func_149711_c(2.0F);
+		func_149752_b(10.0F);
+		func_149672_a(SoundType.field_185851_d);
+
+		IBlockState iblockstate = this.field_176227_L.func_177621_b();
+
+		if (!this.func_176552_j()) {
+			iblockstate = iblockstate.func_177226_a(field_176554_a, BlockSlab.EnumBlockHalf.BOTTOM).func_177226_a(CRA, Integer.valueOf(1));
+		}
+
+		this.func_180632_j(iblockstate);
+		field_149783_u = true;
+	}
+
+	@Override
+	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
+		// Only sneaking players whose capability flag is set can change CRA; everyone else gets
+		// false.
+		if (playerIn.func_70093_af()) {
+			if (!playerIn.field_71075_bZ.field_75099_e) {
+				return false;
+			} else {
+				// The null player lets the clicker hear the sound as well.
+				worldIn.func_184133_a((EntityPlayer) null, pos, SoundEvents.field_187835_fT, SoundCategory.BLOCKS, 1F, 0.8F);
+				// Two-value cycling toggles CRA; flag 2 tells clients.
+				worldIn.func_180501_a(pos, state.func_177231_a(CRA), 2);
+				return true;
+			}
+		} else {
+			return false;
+		}
+	}
+
+	/**
+	 * Twice the CRA value of the given state.
+	 */
+	protected int getLog(IBlockState stats) {
+		return (stats.func_177229_b(CRA)) * 2;
+	}
+
+	@Override
+	public String func_150002_b(int meta) {
+		return func_149739_a();
+	}
+
+	@Override
+	public IProperty<?> func_176551_l() {
+		return field_176554_a;
+	}
+
+	@Override
+	public Comparable<?> func_185674_a(ItemStack stack) {
+		return BlockSlab.EnumBlockHalf.BOTTOM;
+	}
+
+	@Override
+	public int func_180651_a(IBlockState state) {
+		// Damage value 0: the dropped item holds no CRA.
+		return 0;
+	}
+
+	@Override
+	public IBlockState func_176203_a(int meta) {
+		IBlockState iblockstate = (this.func_176223_P());
+
+		if (!this.func_176552_j()) {
+			// Half is meta modulo the value count, CRA is 1 + (meta >> 2): meta 4 decodes to CRA
+			// 2.
+			iblockstate = iblockstate.func_177226_a(field_176554_a, BlockSlab.EnumBlockHalf.values()[meta % BlockSlab.EnumBlockHalf.values().length]).func_177226_a(CRA, Integer.valueOf(1 + (meta >> 2)));
+		} else {
+			iblockstate = iblockstate.func_177226_a(CRA, Integer.valueOf(1 + (meta >> 2)));
+		}
+
+		return iblockstate;
+	}
+
+	@Override
+	public int func_176201_c(IBlockState state) {
+		if (this.func_176552_j()) {
+			// The shift runs after the subtraction, so CRA 1 stores 0 and CRA 2 stores 4.
+			return (state.func_177229_b(CRA)) - 1 << 2;
+		} else {
+			int i = 0;
+			i |= ((BlockSlab.EnumBlockHalf)state.func_177229_b(field_176554_a)).ordinal() + 1;
+			i |= ((state.func_177229_b(CRA)) - 1 << 2);
+			return i;
+		}
+	}
+
+	@Override
+	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
+		return Item.func_150898_a(ASDecoModKawara.KAWARA_SH_green);
+	}
+
+	@Override
+	protected BlockStateContainer func_180661_e() {
+		return new BlockStateContainer(this, field_176554_a, CRA);
+	}
+}

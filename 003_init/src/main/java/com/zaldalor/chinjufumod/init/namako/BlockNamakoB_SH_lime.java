@@ -1,0 +1,22 @@
+package com.zaldalor.chinjufumod.init.namako;
+
+import com.zaldalor.chinjufumod.init.ChinjufuModTabs;
+
+public class BlockNamakoB_SH_lime extends BlockNamakoB_Slab_lime {
+
+	public BlockNamakoB_SH_lime(String unlocalizedName) {
+		super(unlocalizedName);
+
+		this.func_149647_a(ChinjufuModTabs.tab_cmodwablock);
+	}
+
+	/**
+	 * Called from the base constructor; false makes it default to BOTTOM and store the half in
+	 * meta.
+	 */
+	@Override
+	public boolean func_176552_j() {
+		return false;
+	}
+
+}

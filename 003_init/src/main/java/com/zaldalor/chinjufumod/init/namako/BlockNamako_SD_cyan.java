@@ -1,0 +1,13 @@
+package com.zaldalor.chinjufumod.init.namako;
+
+public class BlockNamako_SD_cyan extends BlockNamako_Slab_cyan {
+
+	public BlockNamako_SD_cyan(String unlocalizedName) { super(unlocalizedName); }
+
+	/**
+	 * Always true here, the opposite of the BlockNamako_SH_black override.
+	 */
+	@Override
+	public boolean func_176552_j() { return true; }
+
+}

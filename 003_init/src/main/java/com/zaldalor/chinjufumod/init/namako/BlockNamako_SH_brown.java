@@ -1,0 +1,23 @@
+package com.zaldalor.chinjufumod.init.namako;
+
+import com.zaldalor.chinjufumod.init.ChinjufuModTabs;
+
+public class BlockNamako_SH_brown extends BlockNamako_Slab_brown
+{
+
+	public BlockNamako_SH_brown(String unlocalizedName)
+	{
+		super(unlocalizedName);
+        this.func_149647_a(ChinjufuModTabs.tab_cmodwablock);
+ 	}
+
+    /**
+     * A constant false marks a single slab; the parent constructor already reads it.
+     */
+    public boolean func_176552_j()
+    {
+        return false;
+    }
+
+
+}

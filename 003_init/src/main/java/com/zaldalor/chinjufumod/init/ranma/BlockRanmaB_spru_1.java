@@ -1,0 +1,201 @@
+package com.zaldalor.chinjufumod.init.ranma;
+
+import com.zaldalor.chinjufumod.init.ASDecoModRanma;
+import com.zaldalor.chinjufumod.init.blocks.BlockFacingSapo;
+import com.zaldalor.chinjufumod.util.CollisionHelper;
+
+import java.util.List;
+import java.util.Random;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.properties.PropertyEnum;
+import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.SoundEvents;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.IStringSerializable;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+/**
+ * Thin facing block whose TYPE joins it to same-facing neighbours; sneak-clicking turns it into
+ * RANMAB_spru, which is also what it drops.
+ */
+public class BlockRanmaB_spru_1 extends BlockFacingSapo
+{
+
+	public static final PropertyEnum<Type> TYPE = PropertyEnum.<Type>func_177709_a("type", Type.class);
+	/**
+	 * All four boxes span 0.8125 to 1.0 on the first axis, a panel 0.1875 (3/16) thick, and differ
+	 * only in the facing passed to CollisionHelper.
+	 */
+	private static final AxisAlignedBB BOUNDING_BOX_NORTH = CollisionHelper.getBlockBounds(EnumFacing.NORTH, 0.8125D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
+	private static final AxisAlignedBB BOUNDING_BOX_EAST = CollisionHelper.getBlockBounds(EnumFacing.EAST, 0.8125D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
+	private static final AxisAlignedBB BOUNDING_BOX_SOUTH = CollisionHelper.getBlockBounds(EnumFacing.SOUTH, 0.8125D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
+	private static final AxisAlignedBB BOUNDING_BOX_WEST = CollisionHelper.getBlockBounds(EnumFacing.WEST, 0.8125D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
+	/**
+	 * Keep the order south, west, north, east: lookups index this by the facing's horizontal index
+	 * (south 0, west 1, north 2, east 3).
+	 */
+	private static final AxisAlignedBB[] BOUNDING_BOX = new AxisAlignedBB[] {BOUNDING_BOX_SOUTH,
+				BOUNDING_BOX_WEST, BOUNDING_BOX_NORTH, BOUNDING_BOX_EAST};
+
+	public BlockRanmaB_spru_1 (Material material, String unlocalizedName)
+	{
+		super(material);
+		
+		this.func_149663_c(unlocalizedName);
+		this.setRegistryName(unlocalizedName);
+		
+		this.func_149711_c(0.5f);
+		this.func_149752_b(5.0f);
+		this.func_149672_a(SoundType.field_185848_a);
+	}
+	
+	
+	// ↓↓↓ Texture(Slip through).
+
+	@Override
+	public boolean func_149662_c(IBlockState state)
+	{
+		// Not opaque, so faces of neighbouring blocks behind the thin panel are still drawn.
+		return false;
+	}
+
+	@Override
+	public boolean func_149686_d(IBlockState state)
+	{
+		// Not a full cube; the per-facing box below is the real shape.
+		return false;
+	}
+
+	
+    @Override
+    public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
+    {
+		EnumFacing facing = state.func_177229_b(FACING);
+		return BOUNDING_BOX[facing.func_176736_b()];
+    }
+	
+	
+	@Override
+	public void func_185477_a(IBlockState state, World worldIn, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> collidingBoxes, @Nullable Entity entityIn, boolean isActualState)
+	{
+		EnumFacing facing = state.func_177229_b(FACING);
+		// Collision uses the same box as the outline, so entities are stopped exactly where the
+		// panel is drawn.
+		func_185492_a(pos, entityBox, collidingBoxes, BOUNDING_BOX[facing.func_176736_b()]);
+	}
+	
+	
+	/** Sneak-click swaps to the paired block. */
+	@Override
+	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
+	{
+		// Only a sneaking player swaps; otherwise false lets the held item act normally.
+		if (playerIn.func_70093_af())
+		{
+	    	worldIn.func_184133_a(null, pos, SoundEvents.field_187891_gV, SoundCategory.BLOCKS, 1.0F, 0.8F);
+			// Only FACING is copied; every other property takes the paired block's default.
+			return worldIn.func_175656_a(pos, ASDecoModRanma.RANMAB_spru.func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING)));	// Same direction.
+		}
+		
+		return false;
+	}
+
+	@Override
+	public IBlockState func_176221_a(IBlockState state, IBlockAccess worldIn, BlockPos pos)
+	{
+		// Left is one step counter-clockwise of the facing, right one step clockwise; facing
+		// north, left is west and right is east.
+		EnumFacing facing = state.func_177229_b(FACING);
+		
+		IBlockState left_block = worldIn.func_180495_p(pos.func_177972_a(facing.func_176735_f()));
+		IBlockState right_block = worldIn.func_180495_p(pos.func_177972_a(facing.func_176746_e()));
+		
+		// A neighbour links only if it is this class (subclasses included) and faces the same way,
+		// so pieces turned at right angles do not join.
+		boolean left = (left_block.func_177230_c() instanceof BlockRanmaB_spru_1)
+				&& ((EnumFacing) left_block.func_177229_b(FACING)).equals(facing);
+		boolean right = (right_block.func_177230_c() instanceof BlockRanmaB_spru_1)
+				&& ((EnumFacing) right_block.func_177229_b(FACING)).equals(facing);
+		// Both sides linked gives BOTH, one side gives that side, neither gives DEFAULT.
+		if (right)
+		{
+			if (left)
+		    {
+				return state.func_177226_a(TYPE, Type.BOTH);
+		    }
+		    else
+		    {
+				return state.func_177226_a(TYPE, Type.RIGHT);
+		    }
+		}
+		else if (left)
+		{
+			if (right)
+		    {
+				return state.func_177226_a(TYPE, Type.BOTH);
+		    }
+		    else
+		    {
+				return state.func_177226_a(TYPE, Type.LEFT);
+		    }
+		}
+		else
+	    {
+			return state.func_177226_a(TYPE, Type.DEFAULT);
+	    }
+	}
+	
+	@Override
+	protected BlockStateContainer func_180661_e()
+	{
+		// TYPE must be registered here, or withProperty(TYPE, ...) above throws.
+		return new BlockStateContainer(this, new IProperty[] { FACING, TYPE });
+	}
+	
+	
+	/**
+	 * Joining state; the lowercased name ("default", "left", "right", "both") is the property
+	 * value blockstate files match.
+	 */
+	public static enum Type implements IStringSerializable
+	{
+		DEFAULT, LEFT, RIGHT, BOTH;
+		
+		@Override
+		public String func_176610_l()
+		{
+			return this.toString().toLowerCase();
+		}
+
+	}
+	
+	@Override
+	public Item func_180660_a(IBlockState state, Random rand, int fortune)
+	{
+		// Breaking drops the RANMAB_spru item, so this variant is never given back as an item.
+		return new ItemStack(ASDecoModRanma.RANMAB_spru).func_77973_b();
+	}
+	
+	@Override
+	public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player)
+	{
+		// Picking the block gives the same item it drops.
+		return new ItemStack(ASDecoModRanma.RANMAB_spru);
+	}
+}

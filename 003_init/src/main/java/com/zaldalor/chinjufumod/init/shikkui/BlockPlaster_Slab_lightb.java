@@ -1,0 +1,144 @@
+package com.zaldalor.chinjufumod.init.shikkui;
+
+import com.zaldalor.chinjufumod.init.ASDecoModPlaster;
+
+import java.util.Random;
+
+import net.minecraft.block.BlockSlab;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.properties.PropertyInteger;
+import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.SoundEvents;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+/**
+ * Abstract; each subclass's func_176552_j() picks the branch taken in the constructor and in both
+ * meta methods.
+ */
+public abstract class BlockPlaster_Slab_lightb extends BlockSlab {
+
+	public static final PropertyInteger CRA = PropertyInteger.func_177719_a("cra", 1, 2);
+
+
+	public BlockPlaster_Slab_lightb(String unlocalizedName) {
+		super(Material.field_151575_d);
+		func_149663_c(unlocalizedName);
+		this.setRegistryName(new ResourceLocation("chinjufumod", unlocalizedName));
+
+		this.func_149711_c(2.0F);
+		this.func_149752_b(10.0F);
+		this.func_149672_a(SoundType.field_185851_d);
+
+	    // Only the form where func_176552_j() is false gets an explicit half and CRA 1 in its
+	    // default state.
+	    IBlockState iblockstate = this.field_176227_L.func_177621_b();
+	    if (!this.func_176552_j()){
+	    	iblockstate = iblockstate.func_177226_a(field_176554_a, BlockSlab.EnumBlockHalf.BOTTOM)
+	    			.func_177226_a(CRA, Integer.valueOf(1));
+	    }
+		this.func_180632_j(iblockstate);
+		this.field_149783_u = true;
+	}
+
+	@Override
+	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ){
+		// Only a sneaking player with field_75099_e set changes anything. Every other click
+		// returns false.
+		if (playerIn.func_70093_af()){
+			if(!playerIn.field_71075_bZ.field_75099_e){
+				return false;
+			}
+			//creative: sneaking cycles the CRA variant
+			worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187835_fT, SoundCategory.BLOCKS, 1.0F, 0.8F);
+			// func_177231_a steps through CRA's two values, so repeated clicks alternate 1, 2, 1.
+			worldIn.func_180501_a(pos, state.func_177231_a(CRA), 2);
+
+			return true;
+		}else{
+			return false;
+		}
+	}
+
+	/**
+	 * CRA 1 gives 2, CRA 2 gives 4.
+	 */
+	protected int getLog(IBlockState metadata) {
+		return metadata.func_177229_b(CRA) * 2;
+	}
+
+	@Override
+	public String func_150002_b(int meta) {
+		return this.func_149739_a();
+	}
+
+	@Override
+	public IProperty<?> func_176551_l() {
+		return field_176554_a;
+	}
+
+	@Override
+	public Comparable<?> func_185674_a(ItemStack stack) {
+		return BlockSlab.EnumBlockHalf.BOTTOM;
+	}
+
+	@Override
+	public int func_180651_a(IBlockState state) {
+		return 0;
+	}
+
+
+	@Override
+	public IBlockState func_176203_a(int meta) {
+		if (!this.func_176552_j()) {
+			// The modulo keeps the index inside EnumBlockHalf. CRA is read from bit 2 up, e.g.
+			// meta 4 gives 1 + 1 = 2.
+			IBlockState state = this.func_176223_P()
+					.func_177226_a(field_176554_a, BlockSlab.EnumBlockHalf.values()[meta % BlockSlab.EnumBlockHalf.values().length])
+					.func_177226_a(CRA, 1 + (meta >> 2));
+			return state;
+		}else{
+			IBlockState state = this.func_176223_P()
+					.func_177226_a(CRA, 1 + (meta >> 2));
+			return state;
+		}
+	}
+
+	/* Low bits hold the half (single slab only), CRA is stored from bit 2 upward. */
+	@Override
+	public int func_176201_c(IBlockState state) {
+		if (this.func_176552_j()) {
+			int i = 0;
+			// CRA 2 is stored as (2 - 1) << 2 = 4, clear of bits 0 and 1.
+			i |= (state.func_177229_b(CRA) - 1) << 2;
+			return i;
+		}else{
+			int i = 0;
+			i |= state.func_177229_b(field_176554_a).ordinal()+1;
+			i |= (state.func_177229_b(CRA) - 1) << 2;
+			return i;
+		}
+	}
+
+	@Override
+	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
+		// Same drop for every state and fortune.
+		return Item.func_150898_a(ASDecoModPlaster.SHIKKUI_SH_lightb);
+	}
+
+	@Override
+	protected BlockStateContainer func_180661_e() {
+		return new BlockStateContainer(this, new IProperty[] {field_176554_a, CRA});
+	}
+
+}

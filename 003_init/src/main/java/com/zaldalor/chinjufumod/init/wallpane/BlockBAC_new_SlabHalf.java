@@ -1,0 +1,17 @@
+package com.zaldalor.chinjufumod.init.wallpane;
+
+import com.zaldalor.chinjufumod.init.ChinjufuModTabs;
+
+public class BlockBAC_new_SlabHalf extends BlockBAC_new_Slab {
+
+	public BlockBAC_new_SlabHalf(String name) {
+		super(name);
+		// Only the half variant gets tab_wallpanel; the double sets no tab.
+		this.func_149647_a(ChinjufuModTabs.tab_wallpanel);
+	}
+
+	@Override
+	public boolean func_176552_j() {
+		return false;
+	}
+}

@@ -130,7 +130,7 @@ public class BlockTgyTei_2 extends BlockFacingSapo
      *  No silk touch harvesting.
      */
     @Override
-    public boolean canSilkHarvest(World world, EntityPlayer player, int x, int y, int z, int metadata)
+    public boolean canSilkHarvest(World world, BlockPos pos, IBlockState state, EntityPlayer player)
     {
     	return false;
     }

@@ -99,7 +99,7 @@ public class BlockKit_Cooktop_on extends BlockFacingSapo {
 
 	/** Tool ＋ Silk Touch になっているか */
 	@Override
-	public boolean canSilkHarvest(World world, EntityPlayer player, int x, int y, int z, int metadata) {
+	public boolean canSilkHarvest(World world, BlockPos pos, IBlockState state, EntityPlayer player) {
 		return false;
 	}
 

@@ -1,6 +1,8 @@
 package com.zaldalor.chinjufumod.init.recipes;
 
 import com.zaldalor.chinjufumod.init.ASDecoModHakkou;
+import com.zaldalor.chinjufumod.init.ASDecoModKawara;
+import com.zaldalor.chinjufumod.init.ASDecoModWallPane;
 import com.zaldalor.chinjufumod.init.ASDecoModWoods;
 import com.zaldalor.chinjufumod.init.ChinjufuModFoodBlocks;
 import com.zaldalor.chinjufumod.init.ChinjufuModItemFoods;
@@ -96,6 +98,15 @@ public class SmeltingChinjufuMod {
 
 	// ピザ
 	GameRegistry.addSmelting(TTimeItems.PIZZA_nama, new ItemStack(ChinjufuModFoodBlocks.PIZZA_1), 0.1F);
+
+
+	// 煉瓦→ひび割れ煉瓦
+	GameRegistry.addSmelting(ASDecoModWallPane.BRICK_AND, new ItemStack(ASDecoModWallPane.BRICK_AND_CR,1), 0.5F);
+	GameRegistry.addSmelting(ASDecoModWallPane.BRICK_DIO, new ItemStack(ASDecoModWallPane.BRICK_DIO_CR,1), 0.5F);
+	GameRegistry.addSmelting(ASDecoModWallPane.BRICK_GRA, new ItemStack(ASDecoModWallPane.BRICK_GRA_CR,1), 0.5F);
+
+	//粘土瓦の焼成
+	GameRegistry.addSmelting(ChinjufuModItems.CLAYKAWARA, new ItemStack(ASDecoModKawara.KAWARA_black,1), 0.5F);
 
 
     }

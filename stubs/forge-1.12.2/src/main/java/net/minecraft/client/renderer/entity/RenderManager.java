@@ -1,0 +1,10 @@
+// Stand-in of the host (Minecraft 1.12.2 + Forge 14.23) for this project: a plain, small version, not the real game code.
+package net.minecraft.client.renderer.entity;
+
+/** The renderer table; nothing is drawn in the stand-in. */
+public class RenderManager
+{
+	public RenderManager()
+	{
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in of the host (Minecraft 1.12.2 + Forge 14.23) for this project: a plain, small version, not the real game code.
+package net.minecraft.entity.passive;
+
+import net.minecraft.world.World;
+
+public class EntityHorse extends EntityAnimal
+{
+	public EntityHorse(World worldIn)
+	{
+		super(worldIn);
+		this.func_70105_a(1.3964844F, 1.6F);
+	}
+}

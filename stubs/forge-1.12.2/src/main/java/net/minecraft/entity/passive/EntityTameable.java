@@ -1,0 +1,12 @@
+// Stand-in of the host (Minecraft 1.12.2 + Forge 14.23) for this project: a plain, small version, not the real game code.
+package net.minecraft.entity.passive;
+
+import net.minecraft.world.World;
+
+public class EntityTameable extends EntityAnimal
+{
+	public EntityTameable(World worldIn)
+	{
+		super(worldIn);
+	}
+}

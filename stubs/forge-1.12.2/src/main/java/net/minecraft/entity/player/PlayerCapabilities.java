@@ -1,0 +1,11 @@
+// Stand-in of the host (Minecraft 1.12.2 + Forge 14.23) for this project: a plain, small version, not the real game code.
+package net.minecraft.entity.player;
+
+public class PlayerCapabilities
+{
+	public boolean field_75102_a;
+	public boolean field_75100_b;
+	public boolean field_75101_c;
+	public boolean field_75098_d;
+	public boolean field_75099_e = true;
+}

@@ -1,0 +1,11 @@
+// Stand-in of the host (Minecraft 1.12.2 + Forge 14.23) for this project: a plain, small version, not the real game code.
+package net.minecraft.item;
+
+public enum EnumAction
+{
+	NONE,
+	EAT,
+	DRINK,
+	BLOCK,
+	BOW;
+}

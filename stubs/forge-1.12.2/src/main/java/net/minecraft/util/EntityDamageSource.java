@@ -1,0 +1,12 @@
+// Stand-in of the host (Minecraft 1.12.2 + Forge 14.23) for this project: a plain, small version, not the real game code.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+
+public class EntityDamageSource extends DamageSource
+{
+	public EntityDamageSource(String damageTypeIn, Entity damageSourceEntityIn)
+	{
+		super(damageTypeIn, damageSourceEntityIn);
+	}
+}

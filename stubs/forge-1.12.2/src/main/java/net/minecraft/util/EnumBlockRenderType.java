@@ -1,0 +1,10 @@
+// Stand-in of the host (Minecraft 1.12.2 + Forge 14.23) for this project: a plain, small version, not the real game code.
+package net.minecraft.util;
+
+public enum EnumBlockRenderType
+{
+	INVISIBLE,
+	LIQUID,
+	ENTITYBLOCK_ANIMATED,
+	MODEL;
+}

@@ -1,0 +1,19 @@
+// Stand-in of the host (Minecraft 1.12.2 + Forge 14.23) for this project: a plain, small version, not the real game code.
+package net.minecraft.util;
+
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent>
+{
+	private final ResourceLocation soundName;
+
+	public SoundEvent(ResourceLocation soundNameIn)
+	{
+		this.soundName = soundNameIn;
+	}
+
+	public ResourceLocation getSoundName()
+	{
+		return this.soundName;
+	}
+}

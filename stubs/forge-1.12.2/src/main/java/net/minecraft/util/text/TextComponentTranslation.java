@@ -1,0 +1,24 @@
+// Stand-in of the host (Minecraft 1.12.2 + Forge 14.23) for this project: a plain, small version, not the real game code.
+package net.minecraft.util.text;
+
+public class TextComponentTranslation implements ITextComponent
+{
+	private final String key;
+
+	public TextComponentTranslation(String translationKey, Object... args)
+	{
+		this.key = translationKey;
+	}
+
+	@Override
+	public String func_150260_c()
+	{
+		return this.key;
+	}
+
+	@Override
+	public String toString()
+	{
+		return this.key;
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in of the host (Minecraft 1.12.2 + Forge 14.23) for this project: a plain, small version, not the real game code.
+package net.minecraftforge.fml.relauncher;
+
+public enum Side
+{
+	CLIENT,
+	SERVER;
+
+	public boolean isServer()
+	{
+		return !this.isClient();
+	}
+
+	public boolean isClient()
+	{
+		return this == CLIENT;
+	}
+}

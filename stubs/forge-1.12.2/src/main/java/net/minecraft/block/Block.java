@@ -351,12 +351,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 		return this.func_149700_E();
 	}
 
-	/** The older form of the silk-touch hook, kept because the code still overrides it. */
-	public boolean canSilkHarvest(World world, EntityPlayer player, int x, int y, int z, int metadata)
-	{
-		return false;
-	}
-
 	// ---- tile entities
 
 	public boolean hasTileEntity(IBlockState state)

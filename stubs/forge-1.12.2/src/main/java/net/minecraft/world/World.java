@@ -122,11 +122,6 @@ public class World implements IBlockAccess
 		return true;
 	}
 
-	public boolean func_175698_g(BlockPos pos)
-	{
-		return this.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
-	}
-
 	/** Sets air at pos, dropping the block's items first when asked; false if already air. */
 	public boolean func_175655_b(BlockPos pos, boolean dropBlock)
 	{
@@ -174,29 +169,6 @@ public class World implements IBlockAccess
 
 	public void func_175666_e(BlockPos pos, Block blockIn)
 	{
-	}
-
-	public void func_175685_c(BlockPos pos, Block blockType, boolean updateObservers)
-	{
-	}
-
-	public void func_184138_a(BlockPos pos, IBlockState oldState, IBlockState newState, int flags)
-	{
-	}
-
-	public boolean func_175640_z(BlockPos pos)
-	{
-		return false;
-	}
-
-	public int func_175671_l(BlockPos pos)
-	{
-		return 15;
-	}
-
-	public boolean func_72935_r()
-	{
-		return true;
 	}
 
 	// ---- tile entities
@@ -469,10 +441,6 @@ public class World implements IBlockAccess
 	}
 
 	public void func_175688_a(EnumParticleTypes particleType, double xCoord, double yCoord, double zCoord, double xSpeed, double ySpeed, double zSpeed, int... parameters)
-	{
-	}
-
-	public void func_72960_a(Entity entityIn, byte state)
 	{
 	}
 

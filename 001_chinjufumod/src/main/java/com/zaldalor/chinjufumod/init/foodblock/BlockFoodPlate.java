@@ -123,5 +123,4 @@ public class BlockFoodPlate extends BlockFacingSapo
         BlockFacingSapo.func_185492_a(pos, entityBox, collidingBoxes, BOUNDING_BOX[enumfacing.func_176736_b()]);
     }
 
-
 }

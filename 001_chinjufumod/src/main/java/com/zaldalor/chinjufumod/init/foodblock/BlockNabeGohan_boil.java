@@ -107,7 +107,7 @@ public class BlockNabeGohan_boil extends BlockFacingSapo {
 	@SideOnly(Side.CLIENT)
 	public void func_190948_a(ItemStack stack, @Nullable World playerIn, List<String> tooltip, ITooltipFlag advanced) {
 		int meta = stack.func_77960_j();
-		// The stack's metadata fills the format argument of the translation; both raw pots share
+		// The stack's metadata fills the format argument of the translation; the pots share
 		// this key.
 		tooltip.add(I18n.func_135052_a("tips.tile.block_nabe.name", meta));
 	}

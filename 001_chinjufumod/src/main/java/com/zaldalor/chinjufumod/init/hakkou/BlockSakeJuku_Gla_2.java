@@ -68,5 +68,4 @@ public class BlockSakeJuku_Gla_2 extends Block {
 		return false;
 	}
 
-
 }

@@ -57,22 +57,4 @@ public class AdmiralStampBlock extends BaseFacingWater {
 	public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
 		return true;
 	}
-
-	//レッドストーンコンパレーターが繋がるか
-	@Override
-	public boolean func_229869_c_(BlockState state, IBlockReader worldIn, BlockPos pos) {
-		return false;
-	}
-
-	//エンダーマンが運べるか
-	@Override
-	public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
-		return false;
-	}
-
-	//Entityがスポーンできるか
-	@Override
-	public boolean func_220067_a(BlockState state, IBlockReader worldIn, BlockPos pos, EntityType<?> type) {
-		return false;
-	}
 }

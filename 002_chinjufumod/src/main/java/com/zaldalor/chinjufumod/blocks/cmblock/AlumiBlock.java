@@ -8,7 +8,7 @@ import net.minecraft.block.IWaterLoggable;
 import net.minecraft.entity.EntityType;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.Fluids;
-import net.minecraft.fluid.IFluidState;
+import net.minecraft.fluid.FluidState;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.pathfinding.PathType;
@@ -84,7 +84,7 @@ public class AlumiBlock extends Block implements IWaterLoggable {
 					.func_206870_a(WATERLOGGED, Boolean.valueOf(false));
 		} else {
 			// Waterlogged only when the fluid here is still water; flowing water does not count.
-			IFluidState ifluidstate = context.func_195991_k().func_204610_c(blockpos);
+			FluidState ifluidstate = context.func_195991_k().func_204610_c(blockpos);
 			BlockState blockState2 = this.func_176223_P()
 					.func_206870_a(TYPE, AlumiType.BOTTOM)
 					.func_206870_a(WATERLOGGED, Boolean.valueOf(ifluidstate.func_206886_c() == Fluids.field_204546_a))
@@ -140,14 +140,14 @@ public class AlumiBlock extends Block implements IWaterLoggable {
 
 	//水を含む or 含めないの設定
 	@Override
-	public IFluidState func_204507_t(BlockState state) {
+	public FluidState func_204507_t(BlockState state) {
 		// A waterlogged state reports still water (the false argument means not falling).
 		return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
 	}
 
 	//水を含むさせる設定
 	@Override
-	public boolean func_204509_a(IWorld worldIn, BlockPos pos, BlockState state, IFluidState fluidState) {
+	public boolean func_204509_a(IWorld worldIn, BlockPos pos, BlockState state, FluidState fluidState) {
 		return IWaterLoggable.super.func_204509_a(worldIn, pos, state, fluidState);
 	}
 
@@ -228,29 +228,5 @@ public class AlumiBlock extends Block implements IWaterLoggable {
 	@Override
 	public int getHarvestLevel(BlockState state) {
 		return 0;
-	}
-
-	//レッドストーンコンパレーターが繋がるか
-	@Override
-	public boolean func_229869_c_(BlockState state, IBlockReader worldIn, BlockPos pos) {
-
-		// Only the full-height DOUBLE state returns true.
-		if (state.func_177229_b(TYPE) != AlumiType.DOUBLE) {
-			return false;
-		} else {
-			return true;
-		}
-	}
-
-	//エンダーマンが運べるか
-	@Override
-	public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
-		return false;
-	}
-
-	//Entityがスポーンできるか
-	@Override
-	public boolean func_220067_a(BlockState state, IBlockReader worldIn, BlockPos pos, EntityType<?> type) {
-		return false;
 	}
 }

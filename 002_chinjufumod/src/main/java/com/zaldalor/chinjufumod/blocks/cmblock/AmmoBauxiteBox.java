@@ -35,11 +35,4 @@ public class AmmoBauxiteBox extends BaseFacingWater {
 		// The 0.01 insets keep the sides just inside the block edge.
 		return AABB_BOX;
 	}
-
-	//Entityがスポーンできるか
-	@Override
-	public boolean func_220067_a(BlockState state, IBlockReader worldIn, BlockPos pos, EntityType<?> type) {
-		// Mobs never spawn on this block, whatever the entity type.
-		return false;
-	}
 }

@@ -25,11 +25,5 @@ public class Oil_Drum extends BaseFacingWater {
 	public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
 		return AABB_FUEL;
 	}
-
-	// モブがスポーンできるかどうか
-	public boolean func_220067_a(BlockState state, IBlockReader worldIn, BlockPos pos, EntityType<?> type) {
-		// Always false, so no entity type can spawn on this block.
-		return (false);
-	}
 	
 }

@@ -238,32 +238,7 @@ public class Enden_kara extends Block
 	}
 	
 	@Override
-	public boolean func_229869_c_(BlockState state, IBlockReader worldIn, BlockPos pos)
-	{
-		return false;
-	}
-	
-	@Override
 	public boolean func_196266_a(BlockState state, IBlockReader worldIn, BlockPos pos, PathType type) {
-		return false;
-	}
-
-	@OnlyIn(Dist.CLIENT)
-	@Override
-	public boolean func_229870_f_(BlockState state, IBlockReader worldIn, BlockPos pos) {
-
-		return true;
-	}
-	
-	@Override
-	public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
-
-		return false;
-	}
-	
-	@Override
-	public boolean func_220067_a(BlockState state, IBlockReader worldIn, BlockPos pos, EntityType<?> type)
-	{
 		return false;
 	}
 

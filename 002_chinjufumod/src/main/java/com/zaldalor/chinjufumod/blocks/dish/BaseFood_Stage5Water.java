@@ -13,7 +13,7 @@ import net.minecraft.block.IWaterLoggable;
 import net.minecraft.block.SlabBlock;
 import net.minecraft.entity.EntityType;
 import net.minecraft.fluid.Fluids;
-import net.minecraft.fluid.IFluidState;
+import net.minecraft.fluid.FluidState;
 import net.minecraft.inventory.InventoryHelper;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
@@ -63,7 +63,7 @@ public class BaseFood_Stage5Water extends Block implements IWaterLoggable
 	{
 		IBlockReader worldIn = context.func_195991_k();
 		BlockPos pos = context.func_195995_a();
-		IFluidState fluidState = context.func_195991_k().func_204610_c(context.func_195995_a());
+		FluidState fluidState = context.func_195991_k().func_204610_c(context.func_195995_a());
 
 		// Only a click on the top face of a block places this; for any other face null is returned
 		// and nothing is placed.
@@ -127,7 +127,7 @@ public class BaseFood_Stage5Water extends Block implements IWaterLoggable
 
 
 	@Override
-	public IFluidState func_204507_t(BlockState state) {
+	public FluidState func_204507_t(BlockState state) {
 		// A waterlogged block reports still water, so it behaves as a water source.
 		return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
 	}
@@ -211,18 +211,6 @@ public class BaseFood_Stage5Water extends Block implements IWaterLoggable
 	}
 
 
-	public boolean func_229869_c_(BlockState state, IBlockReader worldIn, BlockPos pos) {
-		return false;
-	}
 
-
-	public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
-		return false;
-	}
-
-
-	public boolean func_220067_a(BlockState state, IBlockReader worldIn, BlockPos pos, EntityType<?> type) {
-		return false;
-	}
 
 }

@@ -19,7 +19,7 @@ import net.minecraft.block.FurnaceBlock;
 import net.minecraft.block.IWaterLoggable;
 import net.minecraft.entity.EntityType;
 import net.minecraft.fluid.Fluids;
-import net.minecraft.fluid.IFluidState;
+import net.minecraft.fluid.FluidState;
 import net.minecraft.inventory.InventoryHelper;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
@@ -66,7 +66,7 @@ public class BaseFrypan_Stage2 extends Block implements IWaterLoggable {
 
 	//Module:Light
 	@Override
-	public int func_149750_m(BlockState state) {
+	public int getLightValue(BlockState state, IBlockReader world, BlockPos pos) {
 		return 1;
 	}
 
@@ -77,7 +77,7 @@ public class BaseFrypan_Stage2 extends Block implements IWaterLoggable {
 	public BlockState func_196258_a(BlockItemUseContext context) {
 		// Waterlogged only when the spot holds a water source. Flowing water does not equal
 		// Fluids.WATER.
-		IFluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
+		FluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
 		// Faces back toward the placing player.
 		return this.func_176223_P().func_206870_a(H_FACING, context.func_195992_f().func_176734_d())
 				.func_206870_a(WATERLOGGED, Boolean.valueOf(ifluidstate.func_206886_c() == Fluids.field_204546_a));
@@ -106,7 +106,7 @@ public class BaseFrypan_Stage2 extends Block implements IWaterLoggable {
 
 	//[Water]
 	@Override
-	public IFluidState func_204507_t(BlockState state) {
+	public FluidState func_204507_t(BlockState state) {
 		return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
 	}
 
@@ -206,21 +206,6 @@ public class BaseFrypan_Stage2 extends Block implements IWaterLoggable {
 
 	public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
 		return AABB_BOX;
-	}
-
-	public boolean func_229869_c_(BlockState state, IBlockReader worldIn, BlockPos pos) {
-		return false;
-	}
-
-	public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
-		return false;
-	}
-
-	/**
-	 * Mobs never spawn on this block.
-	 */
-	public boolean func_220067_a(BlockState state, IBlockReader worldIn, BlockPos pos, EntityType<?> type) {
-		return false;
 	}
 
 }

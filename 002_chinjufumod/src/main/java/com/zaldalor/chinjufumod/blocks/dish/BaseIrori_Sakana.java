@@ -12,7 +12,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.block.IWaterLoggable;
 import net.minecraft.entity.EntityType;
 import net.minecraft.fluid.Fluids;
-import net.minecraft.fluid.IFluidState;
+import net.minecraft.fluid.FluidState;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -65,7 +65,7 @@ public class BaseIrori_Sakana extends Block implements IWaterLoggable {
 	@Nullable
 	public BlockState func_196258_a(BlockItemUseContext context) {
 		// Waterlogged only over a water source, not flowing water.
-		IFluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
+		FluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
 		return this.func_176223_P()
 				.func_206870_a(WATERLOGGED, Boolean.valueOf(ifluidstate.func_206886_c() == Fluids.field_204546_a));
 	}
@@ -84,7 +84,7 @@ public class BaseIrori_Sakana extends Block implements IWaterLoggable {
 	}
 
 	//[Water]
-	public IFluidState func_204507_t(BlockState state) {
+	public FluidState func_204507_t(BlockState state) {
 		return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
 	}
 
@@ -136,18 +136,6 @@ public class BaseIrori_Sakana extends Block implements IWaterLoggable {
 	}
 
 
-
-	public boolean func_229869_c_(BlockState state, IBlockReader worldIn, BlockPos pos) {
-		return false;
-	}
-
-	public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
-		return false;
-	}
-
-	public boolean func_220067_a(BlockState state, IBlockReader worldIn, BlockPos pos, EntityType<?> type) {
-		return false;
-	}
 
 	/**
 	 * Four posts 4 pixels wide, one on each side of the centre, running from y -5 to 3.5 pixels.

@@ -17,7 +17,7 @@ import net.minecraft.block.SlabBlock;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluids;
-import net.minecraft.fluid.IFluidState;
+import net.minecraft.fluid.FluidState;
 import net.minecraft.inventory.InventoryHelper;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
@@ -94,7 +94,7 @@ public class Chauke_Scone extends Block implements IWaterLoggable {
 		BlockPos pos = context.func_195995_a();
 		// Only a water source counts here; flowing water is a different fluid and leaves
 		// WATERLOGGED false.
-		IFluidState fluidState = context.func_195991_k().func_204610_c(context.func_195995_a());
+		FluidState fluidState = context.func_195991_k().func_204610_c(context.func_195995_a());
 		return this.func_176223_P().func_206870_a(WATERLOGGED,
 				Boolean.valueOf(fluidState.func_206886_c() == Fluids.field_204546_a))
 				.func_206870_a(DOWN, this.connectHalf(worldIn, pos, Direction.DOWN));
@@ -131,7 +131,7 @@ public class Chauke_Scone extends Block implements IWaterLoggable {
 	}
 
 	@Override
-	public IFluidState func_204507_t(BlockState state) {
+	public FluidState func_204507_t(BlockState state) {
 		return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false)
 				: super.func_204507_t(state);
 	}
@@ -172,21 +172,6 @@ public class Chauke_Scone extends Block implements IWaterLoggable {
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 		super.func_206840_a(builder);
 		builder.func_206894_a(DOWN, STAGE_1_5, WATERLOGGED);
-	}
-
-	// 窒息させない
-	public boolean func_229869_c_(BlockState state, IBlockReader worldIn, BlockPos pos) {
-		return false;
-	}
-
-	// 通常のキューブではない
-	public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
-		return false;
-	}
-
-	// モブをスポーンさせない
-	public boolean func_220067_a(BlockState state, IBlockReader worldIn, BlockPos pos, EntityType<?> type) {
-		return false;
 	}
 
 	// このブロックを選択したときの枠

@@ -10,7 +10,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.state.IProperty;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
@@ -37,7 +36,7 @@ public class SushiOkeFull_1 extends BaseFood_Stage9Water {
 	public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity playerIn, Hand hand, BlockRayTraceResult hit) {
 
 		ItemStack itemstack = playerIn.func_184586_b(hand);
-		int stage = (Integer) state.func_177229_b((IProperty) STAGE_1_9);
+		int stage = (Integer) state.func_177229_b(STAGE_1_9);
 
 		if (itemstack.func_190926_b()) {
 
@@ -69,14 +68,14 @@ public class SushiOkeFull_1 extends BaseFood_Stage9Water {
 					playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.SUSHI_B));
 				}
 
-				worldIn.func_175656_a(pos, (BlockState) state.func_206870_a((IProperty) STAGE_1_9, stage + 1));
+				worldIn.func_175656_a(pos, (BlockState) state.func_206870_a(STAGE_1_9, stage + 1));
 			}
 			if (stage == 8) {
 				playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.SUSHI_T));
 				// Taking the eighth piece hands the tub over to SUSHIOKE_FULL_9 at stage 1,
 				// keeping facing and DOWN. The local stage is read once, so moving from 7 to 8
 				// above never also runs this branch.
-				worldIn.func_175656_a(pos, (BlockState) ((BlockState) ((BlockState) Dish_Blocks.SUSHIOKE_FULL_9.func_176223_P().func_206870_a((IProperty) H_FACING, state.func_177229_b((IProperty) H_FACING))).func_206870_a((IProperty) DOWN, state.func_177229_b((IProperty) DOWN))).func_206870_a((IProperty) STAGE_1_9, 1));
+				worldIn.func_175656_a(pos, (BlockState) ((BlockState) ((BlockState) Dish_Blocks.SUSHIOKE_FULL_9.func_176223_P().func_206870_a(H_FACING, state.func_177229_b(H_FACING))).func_206870_a(DOWN, state.func_177229_b(DOWN))).func_206870_a(STAGE_1_9, 1));
 			}
 
 		}
@@ -94,7 +93,7 @@ public class SushiOkeFull_1 extends BaseFood_Stage9Water {
 	@Override
 	public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
 
-		boolean notDown = !(Boolean) state.func_177229_b((IProperty) DOWN);
+		boolean notDown = !(Boolean) state.func_177229_b(DOWN);
 		return notDown ? AABB_BOX : AABB_DOWN;
 
 	}
@@ -102,7 +101,7 @@ public class SushiOkeFull_1 extends BaseFood_Stage9Water {
 	@Override
 	public ItemStack func_185473_a(IBlockReader worldIn, BlockPos pos, BlockState state) {
 
-		int stage = (Integer) state.func_177229_b((IProperty) STAGE_1_9);
+		int stage = (Integer) state.func_177229_b(STAGE_1_9);
 		// Only an untouched stage-1 tub picks as the full item. Any later stage gives the empty
 		// tub.
 		return stage == 1 ? new ItemStack(Items_Teatime.SUSHIOKE_FULL_1) : new ItemStack(Items_Teatime.SUSHIOKE);
@@ -118,7 +117,7 @@ public class SushiOkeFull_1 extends BaseFood_Stage9Water {
 			CMEvents.soundSnowBreak(worldIn, pos);
 			// When in water, the tub becomes SUSHIOKE_FULL_9 at stage 9, keeping facing, DOWN and
 			// WATERLOGGED, and another tick is scheduled first.
-			worldIn.func_180501_a(pos, (BlockState) ((BlockState) ((BlockState) ((BlockState) Dish_Blocks.SUSHIOKE_FULL_9.func_176223_P().func_206870_a((IProperty) H_FACING, state.func_177229_b((IProperty) H_FACING))).func_206870_a((IProperty) DOWN, state.func_177229_b((IProperty) DOWN))).func_206870_a((IProperty) SushiOkeFull_9.STAGE_1_9, 9)).func_206870_a((IProperty) SushiOkeFull_9.WATERLOGGED, state.func_177229_b((IProperty) WATERLOGGED)), 3);
+			worldIn.func_180501_a(pos, (BlockState) ((BlockState) ((BlockState) ((BlockState) Dish_Blocks.SUSHIOKE_FULL_9.func_176223_P().func_206870_a(H_FACING, state.func_177229_b(H_FACING))).func_206870_a(DOWN, state.func_177229_b(DOWN))).func_206870_a(SushiOkeFull_9.STAGE_1_9, 9)).func_206870_a(SushiOkeFull_9.WATERLOGGED, state.func_177229_b(WATERLOGGED)), 3);
 			dropRottenfood(worldIn, pos);
 
 		}

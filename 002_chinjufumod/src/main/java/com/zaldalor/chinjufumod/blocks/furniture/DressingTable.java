@@ -11,7 +11,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluids;
-import net.minecraft.fluid.IFluidState;
+import net.minecraft.fluid.FluidState;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.BooleanProperty;
@@ -106,7 +106,7 @@ public class DressingTable extends Block implements IWaterLoggable {
 	@Override
 	@Nullable
 	public BlockState func_196258_a(BlockItemUseContext context) {
-		IFluidState fluidState = context.func_195991_k().func_204610_c(context.func_195995_a());
+		FluidState fluidState = context.func_195991_k().func_204610_c(context.func_195995_a());
 		BlockPos blockpos = context.func_195995_a();
 
 		// The lower half is placed only below y 255 and only when the block above can be replaced,
@@ -119,7 +119,7 @@ public class DressingTable extends Block implements IWaterLoggable {
 
 	@Override
 	public void func_180633_a(World worldIn, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
-		IFluidState ifluidstateUp = worldIn.func_204610_c(pos.func_177984_a());
+		FluidState ifluidstateUp = worldIn.func_204610_c(pos.func_177984_a());
 
 		BlockState upperState = (BlockState)((BlockState)((BlockState)this.func_176223_P().func_206870_a(HALF, DoubleBlockHalf.UPPER))
 				.func_206870_a(H_FACING, state.func_177229_b(H_FACING)))
@@ -140,7 +140,7 @@ public class DressingTable extends Block implements IWaterLoggable {
 
 	/* Waterlogged */
 	@Override
-	public IFluidState func_204507_t(BlockState state) {
+	public FluidState func_204507_t(BlockState state) {
 		// A waterlogged state reports a still water source.
 		return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
 	}
@@ -187,7 +187,7 @@ public class DressingTable extends Block implements IWaterLoggable {
 
 			// Drops happen only on the server, never in creative, and only when the player can
 			// harvest the block. Both halves drop here, using the held item.
-			if (!worldIn.field_72995_K && !playerIn.func_184812_l_() && playerIn.func_184823_b(blockstate)) {
+			if (!worldIn.field_72995_K && !playerIn.func_184812_l_() && playerIn.func_234569_d_(blockstate)) {
 				Block.func_220054_a(state, worldIn, pos, (TileEntity)null, playerIn, itemstack);
 				Block.func_220054_a(blockstate, worldIn, blockpos, (TileEntity)null, playerIn, itemstack);
 			}
@@ -231,23 +231,6 @@ public class DressingTable extends Block implements IWaterLoggable {
 		return MathHelper.func_180187_c(pos.func_177958_n(), pos.func_177979_c(state.func_177229_b(HALF) == DoubleBlockHalf.LOWER ? 0 : 1).func_177956_o(), pos.func_177952_p());
 	}
 
-
-	/* Method */
-	@Override
-	public boolean func_229869_c_(BlockState state, IBlockReader worldIn, BlockPos pos) {
-       return false;
-	}
-
-	@Override
-	public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
-		return false;
-	}
-
-	@Override
-	public boolean func_220067_a(BlockState state, IBlockReader worldIn, BlockPos pos, EntityType<?> type) {
-		// No entity type may spawn on this block.
-		return false;
-	}
 
 
 	/* Block State */

@@ -12,7 +12,7 @@ import net.minecraft.block.IWaterLoggable;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluids;
-import net.minecraft.fluid.IFluidState;
+import net.minecraft.fluid.FluidState;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.BooleanProperty;
@@ -74,7 +74,7 @@ public class HangLamp extends Block implements IWaterLoggable {
 
     @Override
     @SuppressWarnings("incomplete-switch")
-    public int func_149750_m(BlockState state) {
+    public int getLightValue(BlockState state, IBlockReader world, BlockPos pos) {
         // 15 is the top of the 0–15 light scale, so a lit lamp gives full brightness and an unlit
         // one gives none.
         return (state.func_177229_b(LIT)).booleanValue() ? 15 : 0;
@@ -102,7 +102,7 @@ public class HangLamp extends Block implements IWaterLoggable {
     public BlockState func_196258_a(BlockItemUseContext context) {
         // The fluid is compared by identity, so only that exact fluid at the target spot places
         // the lamp waterlogged. Anything else places it dry.
-        IFluidState fluidState = context.func_195991_k().func_204610_c(context.func_195995_a());
+        FluidState fluidState = context.func_195991_k().func_204610_c(context.func_195995_a());
         return this.func_176223_P().func_206870_a(WATERLOGGED, Boolean.valueOf(fluidState.func_206886_c() == Fluids.field_204546_a))
                 .func_206870_a(FACING, context.func_196000_l());
     }
@@ -120,7 +120,7 @@ public class HangLamp extends Block implements IWaterLoggable {
 
 
     @Override
-    public IFluidState func_204507_t(BlockState state) {
+    public FluidState func_204507_t(BlockState state) {
         // While WATERLOGGED is set, the block reports the held fluid; otherwise it defers to the
         // default.
         return ((Boolean) state.func_177229_b(WATERLOGGED)).booleanValue() ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
@@ -174,6 +174,6 @@ public class HangLamp extends Block implements IWaterLoggable {
         super.func_190948_a(stack, worldIn, tooltip, tipFlag);
         // Adds one gray translated line after whatever the parent tooltip adds. This is
         // client-only because tooltips are built only there.
-        tooltip.add((new TranslationTextComponent("tips.block_lamp", new Object[0])).func_211708_a(TextFormatting.GRAY));
+        tooltip.add((new TranslationTextComponent("tips.block_lamp", new Object[0])).func_240699_a_(TextFormatting.GRAY));
     }
 }

@@ -15,7 +15,7 @@ import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluids;
-import net.minecraft.fluid.IFluidState;
+import net.minecraft.fluid.FluidState;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -23,7 +23,6 @@ import net.minecraft.item.Items;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
@@ -70,7 +69,7 @@ public class Takeakari extends Block implements IWaterLoggable {
   }
 
   @Override
-  public int func_149750_m(BlockState state) {
+  public int getLightValue(BlockState state, IBlockReader world, BlockPos pos) {
     // Gives 14 when lit and 0 when unlit.
     return state.func_177229_b(LIT) ? 14 : 0;
   }
@@ -125,7 +124,7 @@ public class Takeakari extends Block implements IWaterLoggable {
 
   @Override
   public BlockState func_196258_a(BlockItemUseContext context) {
-    IFluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
+    FluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
     // Besides waterlogging, facing is taken from the placement context's direction passed through
     // func_176734_d.
     return this.func_176223_P().func_206870_a(WATERLOGGED, ifluidstate.func_206886_c() == Fluids.field_204546_a).func_206870_a(H_FACING, context.func_195992_f().func_176734_d());
@@ -143,7 +142,7 @@ public class Takeakari extends Block implements IWaterLoggable {
   }
 
   @Override
-  public IFluidState func_204507_t(BlockState state) {
+  public FluidState func_204507_t(BlockState state) {
     return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
   }
 
@@ -181,21 +180,6 @@ public class Takeakari extends Block implements IWaterLoggable {
       CMEvents.soundFireExting(worldIn, pos);
       worldIn.func_175656_a(pos, state.func_206870_a(LIT, false));
     }
-  }
-
-  @Override
-  public boolean func_229869_c_(BlockState state, IBlockReader worldIn, BlockPos pos) {
-    return false;
-  }
-
-  @Override
-  public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
-    return false;
-  }
-
-  @Override
-  public boolean func_220067_a(BlockState state, IBlockReader worldIn, BlockPos pos, EntityType<?> type) {
-    return false;
   }
 
   //***********************************************//
@@ -259,6 +243,6 @@ public class Takeakari extends Block implements IWaterLoggable {
   @OnlyIn(Dist.CLIENT)
   public void func_190948_a(ItemStack stack, @Nullable IBlockReader worldIn, List<ITextComponent> tooltip, ITooltipFlag tipFlag) {
     super.func_190948_a(stack, worldIn, tooltip, tipFlag);
-    tooltip.add(new TranslationTextComponent("tips.block_takeakari").func_211708_a(TextFormatting.GRAY));
+    tooltip.add(new TranslationTextComponent("tips.block_takeakari").func_240699_a_(TextFormatting.GRAY));
   }
 }

@@ -90,7 +90,6 @@ public class Gate_irongrill extends BaseGate {
 	}
 
 
-	@Override
 	public void toggleDoor(BlockState state, World worldIn, BlockPos pos, boolean open) {
 
 		BlockState blockstate = worldIn.func_180495_p(pos);

@@ -6,7 +6,7 @@ import net.minecraft.block.IWaterLoggable;
 import net.minecraft.block.RotatedPillarBlock;
 import net.minecraft.entity.EntityType;
 import net.minecraft.fluid.Fluids;
-import net.minecraft.fluid.IFluidState;
+import net.minecraft.fluid.FluidState;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.IntegerProperty;
@@ -69,7 +69,7 @@ public class BaseTaru_Yoh extends RotatedPillarBlock implements IWaterLoggable {
 
 	@Override
 	public BlockState func_196258_a(BlockItemUseContext context) {
-		IFluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
+		FluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
 		// The axis is taken from the face that was clicked, and the stage stays at its default of
 		// 1.
 		return this.func_176223_P().func_206870_a(field_176298_M, context.func_196000_l().func_176740_k()).func_206870_a(WATERLOGGED, ifluidstate.func_206886_c() == Fluids.field_204546_a);
@@ -77,7 +77,7 @@ public class BaseTaru_Yoh extends RotatedPillarBlock implements IWaterLoggable {
 
 
 	@Override
-	public IFluidState func_204507_t(BlockState state) {
+	public FluidState func_204507_t(BlockState state) {
 		return state.func_177229_b(WATERLOGGED).booleanValue() ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
 	}
 
@@ -113,13 +113,5 @@ public class BaseTaru_Yoh extends RotatedPillarBlock implements IWaterLoggable {
 	}
 
 
-	public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
-		return false;
-	}
-
-
-	public boolean func_220067_a(BlockState state, IBlockReader worldIn, BlockPos pos, EntityType<?> type) {
-		return false;
-	}
 
 }

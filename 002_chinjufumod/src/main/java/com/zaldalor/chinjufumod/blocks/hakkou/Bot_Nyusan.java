@@ -12,7 +12,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.ItemStack;
-import net.minecraft.state.IProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
@@ -83,23 +82,9 @@ public class Bot_Nyusan extends BaseStage4_FaceWater {
         return true;
     }
 
-    public boolean func_229869_c_(BlockState state, IBlockReader worldIn, BlockPos pos) {
-        return false;
-    }
-
-    @Override
-    public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
-        return false;
-    }
-
-    @Override
-    public boolean func_220067_a(BlockState state, IBlockReader worldIn, BlockPos pos, EntityType<?> type) {
-        return false;
-    }
-
     @OnlyIn(Dist.CLIENT)
     public void func_190948_a(ItemStack stack, @Nullable IBlockReader worldIn, List<ITextComponent> tooltip, ITooltipFlag tipFlag) {
         super.func_190948_a(stack, worldIn, tooltip, tipFlag);
-        tooltip.add((new TranslationTextComponent("tips.block_bin_nyusan")).func_211708_a(TextFormatting.GRAY));
+        tooltip.add((new TranslationTextComponent("tips.block_bin_nyusan")).func_240699_a_(TextFormatting.GRAY));
     }
 }

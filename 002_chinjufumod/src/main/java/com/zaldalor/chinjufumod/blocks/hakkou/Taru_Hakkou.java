@@ -16,7 +16,7 @@ import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluids;
-import net.minecraft.fluid.IFluidState;
+import net.minecraft.fluid.FluidState;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -201,13 +201,13 @@ public class Taru_Hakkou extends Block implements IWaterLoggable {
     public BlockState func_196258_a(BlockItemUseContext context) {
 	   // The block is waterlogged only when the fluid at the placement position is
 	   // Fluids.field_204546_a.
-	   IFluidState IFluidState = context.func_195991_k().func_204610_c(context.func_195995_a());
+	   FluidState FluidState = context.func_195991_k().func_204610_c(context.func_195995_a());
 	   return this.func_176223_P()
-	            .func_206870_a(WATERLOGGED, IFluidState.func_206886_c() == Fluids.field_204546_a);
+	            .func_206870_a(WATERLOGGED, FluidState.func_206886_c() == Fluids.field_204546_a);
     }
 
     @Override
-    public IFluidState func_204507_t(BlockState state) {
+    public FluidState func_204507_t(BlockState state) {
        return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
     }
 
@@ -237,19 +237,11 @@ public class Taru_Hakkou extends Block implements IWaterLoggable {
 		return AABB_BOX;
 	}
 
-	/**
-	 * Returns false for every state.
-	 */
-	@Override
-	public boolean func_220081_d(BlockState state, IBlockReader reader, BlockPos pos) { return false; }
-	@Override
-	public boolean func_220067_a(BlockState state, IBlockReader worldIn, BlockPos pos, EntityType<?> type) { return false; }
-
 	@OnlyIn(Dist.CLIENT)
 	@Override
 	public void func_190948_a(ItemStack stack, @Nullable IBlockReader worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
 		super.func_190948_a(stack, worldIn, tooltip, flagIn);
-		tooltip.add((new TranslationTextComponent("tips.block_taru_hakkou", new Object[0])).func_211708_a(TextFormatting.GRAY));
+		tooltip.add((new TranslationTextComponent("tips.block_taru_hakkou", new Object[0])).func_240699_a_(TextFormatting.GRAY));
 	}
 
 }

@@ -11,7 +11,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.Fluids;
-import net.minecraft.fluid.IFluidState;
+import net.minecraft.fluid.FluidState;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.pathfinding.PathType;
 import net.minecraft.state.BooleanProperty;
@@ -116,7 +116,7 @@ public class BambooStairs extends Block implements IWaterLoggable {
 	@Override
 	public BlockState func_196258_a(BlockItemUseContext context) {
 		BlockPos blockpos = context.func_195995_a();
-		IFluidState ifluidstate = context.func_195991_k().func_204610_c(blockpos);
+		FluidState ifluidstate = context.func_195991_k().func_204610_c(blockpos);
 		// Starts as BOTTOM; WATERLOGGED is true only when the fluid already there is
 		// Fluids.field_204546_a.
 		BlockState blockstate = this.func_176223_P().func_206870_a(TYPE, Half.BOTTOM).func_206870_a(WATERLOGGED, ifluidstate.func_206886_c() == Fluids.field_204546_a).func_206870_a(H_FACING, context.func_195992_f().func_176734_d());
@@ -136,12 +136,12 @@ public class BambooStairs extends Block implements IWaterLoggable {
 		return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(H_FACING)));
 	}
 
-	public IFluidState func_204507_t(BlockState state) {
+	public FluidState func_204507_t(BlockState state) {
 		return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
 	}
 
 	@SuppressWarnings("deprecation")
-	public boolean func_204509_a(IWorld worldIn, BlockPos pos, BlockState state, IFluidState fluidStateIn) {
+	public boolean func_204509_a(IWorld worldIn, BlockPos pos, BlockState state, FluidState fluidStateIn) {
 		return IWaterLoggable.super.func_204509_a(worldIn, pos, state, fluidStateIn);
 	}
 
@@ -181,21 +181,6 @@ public class BambooStairs extends Block implements IWaterLoggable {
 		// leaving one out makes setting it fail.
 		super.func_206840_a(builder);
 		builder.func_206894_a(H_FACING, TYPE, WATERLOGGED);
-	}
-
-	/**
-	 * Fixed answers that ignore state and position.
-	 */
-	public boolean func_229869_c_(BlockState state, IBlockReader reader, BlockPos pos) {
-		return false;
-	}
-
-	public boolean func_220081_d(BlockState state, IBlockReader reader, BlockPos pos) {
-		return false;
-	}
-
-	public boolean func_220067_a(BlockState state, IBlockReader reader, BlockPos pos, EntityType<?> type) {
-		return false;
 	}
 
 	public boolean func_220074_n(BlockState state) {

@@ -33,7 +33,7 @@ public class Full_Plaster extends Base_Full_JP {
         // every other block of this class shows it.
         if (this != JP_Blocks.DIRTWALL) {
             tooltip.add(new TranslationTextComponent("tips.block_plaster")
-                    .func_211708_a(TextFormatting.GRAY));
+                    .func_240699_a_(TextFormatting.GRAY));
         }
     }
 }

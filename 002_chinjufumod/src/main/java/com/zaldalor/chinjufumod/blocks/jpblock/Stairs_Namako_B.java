@@ -31,6 +31,6 @@ public class Stairs_Namako_B extends Base_Stairs_JP {
 
         // The B stairs reuse the plain namako key, so the tooltip text matches the first variant.
         tooltip.add(new TranslationTextComponent("tips.block_namako")
-                .func_211708_a(TextFormatting.GRAY));
+                .func_240699_a_(TextFormatting.GRAY));
     }
 }

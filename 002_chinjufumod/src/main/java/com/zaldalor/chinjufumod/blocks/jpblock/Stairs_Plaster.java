@@ -35,7 +35,7 @@ public class Stairs_Plaster extends Base_Stairs_JP {
         // the hint.
         if (this != JP_Blocks.DIRTWALL_stairs) {
             tooltip.add(new TranslationTextComponent("tips.block_plaster")
-                    .func_211708_a(TextFormatting.GRAY));
+                    .func_240699_a_(TextFormatting.GRAY));
         }
     }
 }

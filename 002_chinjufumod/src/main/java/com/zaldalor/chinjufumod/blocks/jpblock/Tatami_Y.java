@@ -33,6 +33,6 @@ public class Tatami_Y extends BaseFacingSlab_Water {
         super.func_190948_a(stack, worldIn, tooltip, flagIn);
 
         tooltip.add(new TranslationTextComponent("tips.block_tatami")
-                .func_211708_a(TextFormatting.GRAY));
+                .func_240699_a_(TextFormatting.GRAY));
     }
 }

@@ -3,7 +3,7 @@ package com.zaldalor.chinjufumod.blocks.kamoislab;
 import com.zaldalor.chinjufumod.blocks.base.BaseStage4_FaceWater;
 import com.zaldalor.chinjufumod.handler.CMEvents;
 import com.zaldalor.chinjufumod.registry.Items_Seasonal;
-import com.zaldalor.chinjufumod.registry.Items_WallPane;
+import com.zaldalor.chinjufumod.registry.Items_WallPanel;
 import com.zaldalor.chinjufumod.registry.KamoiPlaster_Blocks;
 
 import javax.annotation.Nullable;
@@ -42,7 +42,7 @@ public class Kamoi_DirtWall extends BaseStage4_FaceWater
             if (playerIn.func_225608_bj_()) {
                 // Cycling moves the stage to its next allowed value and wraps from the last back
                 // to the first, so repeated sneak-clicks loop through every stage.
-                CMEvents.soundStonePlace(worldIn, pos); worldIn.func_175656_a(pos, state.func_177231_a(STAGE_1_4));
+                CMEvents.soundStonePlace(worldIn, pos); worldIn.func_175656_a(pos, state.func_235896_a_(STAGE_1_4));
                 return ActionResultType.SUCCESS;
             }
             // Always true when reached, since the sneaking case has already returned; the hint
@@ -74,15 +74,15 @@ public class Kamoi_DirtWall extends BaseStage4_FaceWater
     {
         // Pick-block matches each wood variant by identity to its pillar slab item; any block with
         // no branch here, oak included, falls through to the oak slab.
-        if (this == KamoiPlaster_Blocks.KAMOI_dirt_spru)        return new ItemStack(Items_WallPane.PILLARSLAB_spru) ;
-        else if (this == KamoiPlaster_Blocks.KAMOI_dirt_bir)    return new ItemStack(Items_WallPane.PILLARSLAB_bir) ;
-        else if (this == KamoiPlaster_Blocks.KAMOI_dirt_jun)    return new ItemStack(Items_WallPane.PILLARSLAB_jun) ;
-        else if (this == KamoiPlaster_Blocks.KAMOI_dirt_aca)    return new ItemStack(Items_WallPane.PILLARSLAB_aca) ;
-        else if (this == KamoiPlaster_Blocks.KAMOI_dirt_doak)   return new ItemStack(Items_WallPane.PILLARSLAB_doak) ;
+        if (this == KamoiPlaster_Blocks.KAMOI_dirt_spru)        return new ItemStack(Items_WallPanel.PILLARSLAB_spru) ;
+        else if (this == KamoiPlaster_Blocks.KAMOI_dirt_bir)    return new ItemStack(Items_WallPanel.PILLARSLAB_bir) ;
+        else if (this == KamoiPlaster_Blocks.KAMOI_dirt_jun)    return new ItemStack(Items_WallPanel.PILLARSLAB_jun) ;
+        else if (this == KamoiPlaster_Blocks.KAMOI_dirt_aca)    return new ItemStack(Items_WallPanel.PILLARSLAB_aca) ;
+        else if (this == KamoiPlaster_Blocks.KAMOI_dirt_doak)   return new ItemStack(Items_WallPanel.PILLARSLAB_doak) ;
         else if (this == KamoiPlaster_Blocks.KAMOI_dirt_sakura) return new ItemStack(Items_Seasonal.PILLARSLAB_saku) ;
         else if (this == KamoiPlaster_Blocks.KAMOI_dirt_kaede)  return new ItemStack(Items_Seasonal.PILLARSLAB_kae) ;
         else if (this == KamoiPlaster_Blocks.KAMOI_dirt_ichoh)  return new ItemStack(Items_Seasonal.PILLARSLAB_ich) ;
-        else  return new ItemStack(Items_WallPane.PILLARSLAB_oak) ;
+        else  return new ItemStack(Items_WallPanel.PILLARSLAB_oak) ;
     }
 
 }

@@ -7,10 +7,9 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.IWaterLoggable;
 import net.minecraft.entity.EntityType;
 import net.minecraft.fluid.Fluids;
-import net.minecraft.fluid.IFluidState;
+import net.minecraft.fluid.FluidState;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.BooleanProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
@@ -41,39 +40,19 @@ public class Kit_Duct extends Block implements IWaterLoggable {
 	}
 
 	
-	/* Block Type */
-	//中空
-	@Override
-	public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
-		return false;
-	}
-	//クモ
-	@Override
-	public boolean func_229869_c_(BlockState state, IBlockReader worldIn, BlockPos pos) {
-		return false;
-	}
-
-	//モブ湧き
-	@Override
-	public boolean func_220067_a(BlockState state, IBlockReader worldIn, BlockPos pos, EntityType<?> type) {
-		// No mob type may spawn on this block.
-		return false;
-	}
-
-	
 	/* Water Log */
 	//水
 	@Nullable
 	@Override
 	public BlockState func_196258_a(BlockItemUseContext context) {
-		IFluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
+		FluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
 		// Only a water source at the placement spot sets WATERLOGGED. Side connections are not
 		// computed here and keep their constructor defaults until a neighbour update.
 		return this.func_176223_P().func_206870_a(WATERLOGGED, Boolean.valueOf(ifluidstate.func_206886_c() == Fluids.field_204546_a));
 	}
 	
 	@Override
-	public IFluidState func_204507_t(BlockState state) {
+	public FluidState func_204507_t(BlockState state) {
 		// A waterlogged duct reports a still water source, which lets water flow out of it.
 		return (state.func_177229_b(WATERLOGGED)).booleanValue() ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
 	}

@@ -22,14 +22,13 @@ import net.minecraft.block.IWaterLoggable;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluids;
-import net.minecraft.fluid.IFluidState;
+import net.minecraft.fluid.FluidState;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.EnumProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.IntegerProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.DoubleBlockHalf;
@@ -369,7 +368,7 @@ public class SnowMan_Color extends Block implements IWaterLoggable {
 	      ItemStack itemstack = playerIn.func_184614_ca();
 	        // Drops are spawned here, for both halves, only on the server and only for a
 	        // non-creative player who can harvest the block.
-	        if (!worldIn.field_72995_K && !playerIn.func_184812_l_() && playerIn.func_184823_b(blockstate)) {
+	        if (!worldIn.field_72995_K && !playerIn.func_184812_l_() && playerIn.func_234569_d_(blockstate)) {
 	        		Block.func_220054_a(state, worldIn, pos, (TileEntity)null, playerIn, itemstack);
 	        		Block.func_220054_a(blockstate, worldIn, blockpos, (TileEntity)null, playerIn, itemstack);
 	        }
@@ -400,7 +399,7 @@ public class SnowMan_Color extends Block implements IWaterLoggable {
      *　水はどこにもいけないので、水源のまま.
 	   */
     @Override
-    public IFluidState func_204507_t(BlockState state) {
+    public FluidState func_204507_t(BlockState state) {
        // A waterlogged figure reports still water, a non-flowing source.
        return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
     }
@@ -569,18 +568,6 @@ public class SnowMan_Color extends Block implements IWaterLoggable {
 
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
         return (state.func_177229_b(HALF) == DoubleBlockHalf.LOWER) ? AABB_BOT : AABB_TOP;
-    }
-
-    public boolean func_229869_c_(BlockState state, IBlockReader worldIn, BlockPos pos) {
-        return false;
-    }
-
-    public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
-        return false;
-    }
-
-    public boolean func_220067_a(BlockState state, IBlockReader worldIn, BlockPos pos, EntityType<?> type) {
-        return false;
     }
 
     /** pickBlockしたときレシピに関わらず、ノーマルに入れるようにする **/

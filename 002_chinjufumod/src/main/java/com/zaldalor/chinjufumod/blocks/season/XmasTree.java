@@ -10,7 +10,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluids;
-import net.minecraft.fluid.IFluidState;
+import net.minecraft.fluid.FluidState;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.BooleanProperty;
@@ -64,7 +64,7 @@ public class XmasTree extends Block implements IWaterLoggable {
 	@Nullable
 	@Override
 	public BlockState func_196258_a(BlockItemUseContext context) {
-		IFluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
+		FluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
 		BlockPos blockpos = context.func_195995_a();
 		return blockpos.func_177956_o() < 255 && context.func_195991_k().func_180495_p(blockpos.func_177984_a()).func_196953_a(context) ? this.func_176223_P().func_206870_a(H_FACING, context.func_195992_f().func_176734_d()).func_206870_a(WATERLOGGED, Boolean.valueOf(ifluidstate.func_206886_c() == Fluids.field_204546_a)) : null;
 	}
@@ -73,7 +73,7 @@ public class XmasTree extends Block implements IWaterLoggable {
 	public void func_180633_a(World worldIn, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
 		// Read the fluid before the upper half overwrites that cell, so its waterlogged flag keeps
 		// the water already there.
-		IFluidState ifluidstate1 = worldIn.func_204610_c(pos.func_177984_a());
+		FluidState ifluidstate1 = worldIn.func_204610_c(pos.func_177984_a());
 		// The upper half copies the lower half's facing.
 		worldIn.func_180501_a(pos.func_177984_a(), this.func_176223_P().func_206870_a(HALF, DoubleBlockHalf.UPPER).func_206870_a(H_FACING, state.func_177229_b(H_FACING)).func_206870_a(WATERLOGGED, Boolean.valueOf(ifluidstate1.func_206884_a(FluidTags.field_206959_a))), 3);
 	}
@@ -101,7 +101,7 @@ public class XmasTree extends Block implements IWaterLoggable {
 			worldIn.func_180501_a(blockposBreak, Blocks.field_150350_a.func_176223_P(), 35);
 			worldIn.func_217378_a(player, 2001, blockposBreak, Block.func_196246_j(stateBreak));
 			ItemStack itemstack = player.func_184614_ca();
-			if (!worldIn.field_72995_K && !player.func_184812_l_() && player.func_184823_b(stateBreak)) {
+			if (!worldIn.field_72995_K && !player.func_184812_l_() && player.func_234569_d_(stateBreak)) {
 				Block.func_220054_a(state, worldIn, pos, (TileEntity) null, player, itemstack);
 				Block.func_220054_a(stateBreak, worldIn, blockposBreak, (TileEntity) null, player, itemstack);
 			}
@@ -126,7 +126,7 @@ public class XmasTree extends Block implements IWaterLoggable {
 	}
 
 	@Override
-	public IFluidState func_204507_t(BlockState state) {
+	public FluidState func_204507_t(BlockState state) {
 		// A waterlogged tree reports a still water source.
 		return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
 	}
@@ -154,21 +154,6 @@ public class XmasTree extends Block implements IWaterLoggable {
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 		super.func_206840_a(builder);
 		builder.func_206894_a(H_FACING, HALF, WATERLOGGED);
-	}
-
-	@Override
-	public boolean func_229869_c_(BlockState state, IBlockReader worldIn, BlockPos pos) {
-		return false;
-	}
-
-	@Override
-	public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
-		return false;
-	}
-
-	@Override
-	public boolean func_220067_a(BlockState state, IBlockReader worldIn, BlockPos pos, EntityType<?> type) {
-		return false;
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import net.minecraft.block.IWaterLoggable;
 import net.minecraft.block.SlabBlock;
 import net.minecraft.entity.EntityType;
 import net.minecraft.fluid.Fluids;
-import net.minecraft.fluid.IFluidState;
+import net.minecraft.fluid.FluidState;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -86,7 +86,7 @@ public class WrittenMakimono extends Block implements IWaterLoggable {
     public BlockState func_196258_a(BlockItemUseContext context) {
         IBlockReader world = context.func_195991_k();
         BlockPos pos = context.func_195995_a();
-        IFluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
+        FluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
 
 
         // Only a click on a block's top face gives a state. Any other face returns null, so
@@ -130,7 +130,7 @@ public class WrittenMakimono extends Block implements IWaterLoggable {
     }
 
     @Override
-    public IFluidState func_204507_t(BlockState state) {
+    public FluidState func_204507_t(BlockState state) {
         // A waterlogged state reports water, so the block shows and flows like a water source.
         // Otherwise the parent's fluid is used.
         return (state.func_177229_b(WATERLOGGED)).booleanValue() ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
@@ -245,21 +245,6 @@ public class WrittenMakimono extends Block implements IWaterLoggable {
     public ItemStack func_185473_a(IBlockReader worldIn, BlockPos pos, BlockState state) {
         // Every state gives the same item, whatever its stage.
         return new ItemStack(Items.field_151122_aG);
-    }
-
-    @Override
-    public boolean func_229869_c_(BlockState state, IBlockReader worldIn, BlockPos pos) {
-        return false;
-    }
-
-    @Override
-    public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
-        return false;
-    }
-
-    @Override
-    public boolean func_220067_a(BlockState state, IBlockReader worldIn, BlockPos pos, EntityType<?> type) {
-        return false;
     }
 
 }

@@ -33,14 +33,4 @@ public class Carpet_CM extends Block {
 		return 0.9F;
 	}
 
-	@Override
-	public boolean func_229869_c_(BlockState state, IBlockReader worldIn, BlockPos pos) {
-		return false;
-	}
-
-	@Override
-	public boolean func_220067_a(BlockState state, IBlockReader worldIn, BlockPos pos, EntityType<?> type) {
-		return false;
-	}
-
 }

@@ -60,12 +60,12 @@ import com.zaldalor.chinjufumod.registry.Harbor_Blocks;
 import com.zaldalor.chinjufumod.registry.Items_Wadeco;
 import com.zaldalor.chinjufumod.registry.JPChair_Blocks;
 import com.zaldalor.chinjufumod.registry.JP_Blocks;
-import com.zaldalor.chinjufumod.registry.JPdeco_Blocks;
+import com.zaldalor.chinjufumod.registry.JPDeco_Blocks;
 import com.zaldalor.chinjufumod.registry.KamoiPlaster_Blocks;
 import com.zaldalor.chinjufumod.registry.Ranma_Blocks;
 import com.zaldalor.chinjufumod.registry.Slidedoor_Blocks;
 import com.zaldalor.chinjufumod.registry.Unit_Blocks;
-import com.zaldalor.chinjufumod.registry.WallPane_Blocks;
+import com.zaldalor.chinjufumod.registry.WallPanel_Blocks;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -601,10 +601,10 @@ public class ItemHake_LightGray extends Base_ItemHake
 		}
 
 		// 行燈
-		else if (block instanceof Andon && block != JPdeco_Blocks.ANDON_lightg)
+		else if (block instanceof Andon && block != JPDeco_Blocks.ANDON_lightg)
 		{	CMEvents.soundPaint(iworld, playerIn, blockpos);
 				// The lit state, facing and water state all survive the repaint.
-				iworld.func_180501_a(blockpos, JPdeco_Blocks.ANDON_lightg.func_176223_P()
+				iworld.func_180501_a(blockpos, JPDeco_Blocks.ANDON_lightg.func_176223_P()
 					.func_206870_a(Andon.LIT,
 						blockstate.func_177229_b(Andon.LIT))
 					.func_206870_a(Andon.H_FACING,
@@ -675,11 +675,11 @@ public class ItemHake_LightGray extends Base_ItemHake
 		}
 
 		// 布団
-		else if (block instanceof Futon && block != JPdeco_Blocks.FUTON_lightg)
+		else if (block instanceof Futon && block != JPDeco_Blocks.FUTON_lightg)
 		{	CMEvents.soundPaint(iworld, playerIn, blockpos);
 				// STAGE_1_2 is copied along with facing, so the futon keeps its stage after the
 				// repaint.
-				iworld.func_180501_a(blockpos, JPdeco_Blocks.FUTON_lightg.func_176223_P()
+				iworld.func_180501_a(blockpos, JPDeco_Blocks.FUTON_lightg.func_176223_P()
 					.func_206870_a(BaseStage2_FaceWater.STAGE_1_2,
 						blockstate.func_177229_b(BaseStage2_FaceWater.STAGE_1_2))
 					.func_206870_a(BaseStage2_FaceWater.H_FACING,
@@ -695,10 +695,10 @@ public class ItemHake_LightGray extends Base_ItemHake
 		}
 
 		// 畳
-		else if (block instanceof Tatami && block != JPdeco_Blocks.TATAMI_H_lightg && block != JPdeco_Blocks.TATAMI_H)
+		else if (block instanceof Tatami && block != JPDeco_Blocks.TATAMI_H_lightg && block != JPDeco_Blocks.TATAMI_H)
 		{	CMEvents.soundPaint(iworld, playerIn, blockpos);
 				// TATAMI_H is excluded as well as the target, so this branch leaves it unchanged.
-				iworld.func_180501_a(blockpos, JPdeco_Blocks.TATAMI_H_lightg.func_176223_P()
+				iworld.func_180501_a(blockpos, JPDeco_Blocks.TATAMI_H_lightg.func_176223_P()
 					.func_206870_a(BaseFacingSlab_Water.TYPE,
 						blockstate.func_177229_b(BaseFacingSlab_Water.TYPE))
 					.func_206870_a(BaseFacingSlab_Water.H_FACING,
@@ -714,10 +714,10 @@ public class ItemHake_LightGray extends Base_ItemHake
 		}
 
 		// 畳縦
-		else if (block instanceof Tatami_Y && block != JPdeco_Blocks.TATAMI_HY_lightg && block != JPdeco_Blocks.TATAMI_HY)
+		else if (block instanceof Tatami_Y && block != JPDeco_Blocks.TATAMI_HY_lightg && block != JPDeco_Blocks.TATAMI_HY)
 		{	CMEvents.soundPaint(iworld, playerIn, blockpos);
 				// This branch mirrors the one above for the Y variant, with TATAMI_HY excluded.
-				iworld.func_180501_a(blockpos, JPdeco_Blocks.TATAMI_HY_lightg.func_176223_P()
+				iworld.func_180501_a(blockpos, JPDeco_Blocks.TATAMI_HY_lightg.func_176223_P()
 					.func_206870_a(BaseFacingSlab_Water.TYPE,
 						blockstate.func_177229_b(BaseFacingSlab_Water.TYPE))
 					.func_206870_a(BaseFacingSlab_Water.H_FACING,
@@ -1055,10 +1055,10 @@ public class ItemHake_LightGray extends Base_ItemHake
 		}
 
 		// 土壁
-		else if (block instanceof WallPane_Clay && block != WallPane_Blocks.WP_CLAY_lightg)
+		else if (block instanceof WallPane_Clay && block != WallPanel_Blocks.WP_CLAY_lightg)
 		{	CMEvents.soundPaint(iworld, playerIn, blockpos);
 				// Facing and water state are preserved. Each wall pane costs 1 wear.
-				iworld.func_180501_a(blockpos, WallPane_Blocks.WP_CLAY_lightg.func_176223_P()
+				iworld.func_180501_a(blockpos, WallPanel_Blocks.WP_CLAY_lightg.func_176223_P()
 					.func_206870_a(BaseFacingWater.H_FACING,
 						blockstate.func_177229_b(BaseFacingWater.H_FACING))
 					.func_206870_a(BaseFacingWater.WATERLOGGED,
@@ -1072,9 +1072,9 @@ public class ItemHake_LightGray extends Base_ItemHake
 		}
 
 		// ガラス大壁
-		else if (block instanceof WallPane_Glass && block != WallPane_Blocks.WP_GLASS_lightg)
+		else if (block instanceof WallPane_Glass && block != WallPanel_Blocks.WP_GLASS_lightg)
 		{	CMEvents.soundPaint(iworld, playerIn, blockpos);
-				iworld.func_180501_a(blockpos, WallPane_Blocks.WP_GLASS_lightg.func_176223_P()
+				iworld.func_180501_a(blockpos, WallPanel_Blocks.WP_GLASS_lightg.func_176223_P()
 					.func_206870_a(BaseFacingWater.H_FACING,
 						blockstate.func_177229_b(BaseFacingWater.H_FACING))
 					.func_206870_a(BaseFacingWater.WATERLOGGED,
@@ -1088,10 +1088,10 @@ public class ItemHake_LightGray extends Base_ItemHake
 		}
 
 		// 漆喰大壁
-		else if (block instanceof WallPane_Plaster && block != WallPane_Blocks.WP_PLASTER_lightg)
+		else if (block instanceof WallPane_Plaster && block != WallPanel_Blocks.WP_PLASTER_lightg)
 		{	CMEvents.soundPaint(iworld, playerIn, blockpos);
 				// STAGE_1_2 is copied alongside facing and water state.
-				iworld.func_180501_a(blockpos, WallPane_Blocks.WP_PLASTER_lightg.func_176223_P()
+				iworld.func_180501_a(blockpos, WallPanel_Blocks.WP_PLASTER_lightg.func_176223_P()
 					.func_206870_a(BaseStage2_FaceWater.H_FACING,
 						blockstate.func_177229_b(BaseStage2_FaceWater.H_FACING))
 					.func_206870_a(BaseStage2_FaceWater.STAGE_1_2,
@@ -1107,9 +1107,9 @@ public class ItemHake_LightGray extends Base_ItemHake
 		}
 
 		// 生子壁
-		else if (block instanceof WallPane_Namako && block != WallPane_Blocks.WP_NAMAKO_lightg)
+		else if (block instanceof WallPane_Namako && block != WallPanel_Blocks.WP_NAMAKO_lightg)
 		{	CMEvents.soundPaint(iworld, playerIn, blockpos);
-				iworld.func_180501_a(blockpos, WallPane_Blocks.WP_NAMAKO_lightg.func_176223_P()
+				iworld.func_180501_a(blockpos, WallPanel_Blocks.WP_NAMAKO_lightg.func_176223_P()
 					.func_206870_a(BaseStage2_FaceWater.H_FACING,
 						blockstate.func_177229_b(BaseStage2_FaceWater.H_FACING))
 					.func_206870_a(BaseStage2_FaceWater.STAGE_1_2,
@@ -1125,9 +1125,9 @@ public class ItemHake_LightGray extends Base_ItemHake
 		}
 
 		// 生子壁
-		else if (block instanceof WallPane_Namako_B && block != WallPane_Blocks.WP_NAMAKOB_lightg)
+		else if (block instanceof WallPane_Namako_B && block != WallPanel_Blocks.WP_NAMAKOB_lightg)
 		{	CMEvents.soundPaint(iworld, playerIn, blockpos);
-				iworld.func_180501_a(blockpos, WallPane_Blocks.WP_NAMAKOB_lightg.func_176223_P()
+				iworld.func_180501_a(blockpos, WallPanel_Blocks.WP_NAMAKOB_lightg.func_176223_P()
 					.func_206870_a(BaseStage2_FaceWater.H_FACING,
 						blockstate.func_177229_b(BaseStage2_FaceWater.H_FACING))
 					.func_206870_a(BaseStage2_FaceWater.STAGE_1_2,

@@ -5,6 +5,7 @@ import com.zaldalor.chinjufumod.entity.Gyorai61cmEntity2;
 import com.zaldalor.chinjufumod.entity.Gyorai61cmEntity3;
 import com.zaldalor.chinjufumod.entity.Gyorai61cmEntity4;
 import com.zaldalor.chinjufumod.handler.SoundEvents_CM;
+import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
 import java.util.List;
@@ -14,8 +15,9 @@ import javax.annotation.Nullable;
 import net.minecraft.block.BlockState;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
@@ -39,11 +41,16 @@ public class Gyorai61cm extends Item
 {
     private final float attackDamage = 10F;
     private final float attackSpeed = -2.4F;
+    private final Multimap<Attribute, AttributeModifier> defaultModifiers;
 
 
     public Gyorai61cm(Properties builder)
     {
         super(builder);
+        ImmutableMultimap.Builder<Attribute, AttributeModifier> modifiers = ImmutableMultimap.builder();
+        modifiers.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Weapon modifier", (double)this.attackDamage, AttributeModifier.Operation.ADDITION));
+        modifiers.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Weapon modifier", (double)this.attackSpeed, AttributeModifier.Operation.ADDITION));
+        this.defaultModifiers = modifiers.build();
     }
 
 
@@ -77,15 +84,10 @@ public class Gyorai61cm extends Item
 
 
     @Override
-    public Multimap<String, AttributeModifier> func_111205_h(EquipmentSlotType equipmentSlot) {
-        Multimap<String, AttributeModifier> multimap = super.func_111205_h(equipmentSlot);
-        // The damage and speed modifiers apply only in the main hand. They are added to the map
-        // from the parent class.
-        if (equipmentSlot == EquipmentSlotType.MAINHAND) {
-            multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double)this.attackDamage, AttributeModifier.Operation.ADDITION));
-            multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", (double)this.attackSpeed, AttributeModifier.Operation.ADDITION));
-        }
-        return multimap;
+    public Multimap<Attribute, AttributeModifier> func_111205_h(EquipmentSlotType equipmentSlot) {
+        // The damage and speed modifiers apply only in the main hand; other slots get the
+        // parent's modifiers.
+        return equipmentSlot == EquipmentSlotType.MAINHAND ? this.defaultModifiers : super.func_111205_h(equipmentSlot);
     }
 
 
@@ -106,27 +108,27 @@ public class Gyorai61cm extends Item
             if (playerIn.field_71068_ca < 12) {
                 Gyorai61cmEntity kansaiki = new Gyorai61cmEntity(playerIn, worldIn, itemstack);
                 // Aimed along the player's pitch and yaw, with speed 2.0 and spread 1.0.
-                kansaiki.func_184538_a(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 0.25F * power, 1.0F);
+                kansaiki.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 0.25F * power, 1.0F);
                 worldIn.func_217376_c(kansaiki);
             }
             // 経験レベル 12 以上 19 未満
             if (playerIn.field_71068_ca >= 12 && playerIn.field_71068_ca < 19) {
                 Gyorai61cmEntity2 kansaiki = new Gyorai61cmEntity2(playerIn, worldIn, itemstack);
-                kansaiki.func_184538_a(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 0.25F * power, 1.0F);
+                kansaiki.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 0.25F * power, 1.0F);
                 worldIn.func_217376_c(kansaiki);
             }
 
             // 経験レベル 19 以上 25 未満
             if (playerIn.field_71068_ca >= 19 && playerIn.field_71068_ca < 25) {
                 Gyorai61cmEntity3 kansaiki = new Gyorai61cmEntity3(playerIn, worldIn, itemstack);
-                kansaiki.func_184538_a(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 0.25F * power, 1.0F);
+                kansaiki.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 0.25F * power, 1.0F);
                 worldIn.func_217376_c(kansaiki);
             }
 
             // 経験レベル 25 以上
             if (playerIn.field_71068_ca >= 25) {
                 Gyorai61cmEntity4 kansaiki = new Gyorai61cmEntity4(playerIn, worldIn, itemstack);
-                kansaiki.func_184538_a(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 0.25F * power, 1.0F);
+                kansaiki.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 0.25F * power, 1.0F);
                 worldIn.func_217376_c(kansaiki);
             }
 
@@ -152,7 +154,7 @@ public class Gyorai61cm extends Item
     public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag tipFlag) {
         super.func_77624_a(stack, worldIn, tooltip, tipFlag);
         // Two lines are added after the parent tooltip, in gray and then dark green.
-        tooltip.add((new TranslationTextComponent("tips.item_gyorai")).func_211708_a(TextFormatting.GRAY));
-        tooltip.add((new TranslationTextComponent("tips.item_gyorai2")).func_211708_a(TextFormatting.DARK_GREEN));
+        tooltip.add((new TranslationTextComponent("tips.item_gyorai")).func_240699_a_(TextFormatting.GRAY));
+        tooltip.add((new TranslationTextComponent("tips.item_gyorai2")).func_240699_a_(TextFormatting.DARK_GREEN));
     }
 }

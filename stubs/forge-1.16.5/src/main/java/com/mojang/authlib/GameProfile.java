@@ -1,0 +1,26 @@
+// Stand-in of the host (Minecraft 1.16.5 + Forge) for this project: a player's profile (id and name).
+package com.mojang.authlib;
+
+import java.util.UUID;
+
+public class GameProfile
+{
+	private final UUID id;
+	private final String name;
+
+	public GameProfile(UUID id, String name)
+	{
+		this.id = id;
+		this.name = name;
+	}
+
+	public UUID getId()
+	{
+		return this.id;
+	}
+
+	public String getName()
+	{
+		return this.name;
+	}
+}

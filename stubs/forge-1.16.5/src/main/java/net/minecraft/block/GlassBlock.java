@@ -1,0 +1,10 @@
+// Stand-in of the host (Minecraft 1.16.5 + Forge 36) for this project: only what the mod and its start call.
+package net.minecraft.block;
+
+public class GlassBlock extends AbstractGlassBlock
+{
+	public GlassBlock(AbstractBlock.Properties properties)
+	{
+		super(properties);
+	}
+}

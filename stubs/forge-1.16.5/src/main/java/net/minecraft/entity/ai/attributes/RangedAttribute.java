@@ -1,0 +1,15 @@
+// Stand-in of the host (Minecraft 1.16.5 + Forge) for this project: an attribute with bounds.
+package net.minecraft.entity.ai.attributes;
+
+public class RangedAttribute extends Attribute
+{
+	private final double minValue;
+	private final double maxValue;
+
+	public RangedAttribute(String descriptionId, double defaultValue, double minValue, double maxValue)
+	{
+		super(descriptionId, defaultValue);
+		this.minValue = minValue;
+		this.maxValue = maxValue;
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in of the host (Minecraft 1.16.5 + Forge) for this project: a kind of mob (type only).
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public abstract class TameableEntity extends AnimalEntity
+{
+	protected TameableEntity(EntityType<? extends TameableEntity> type, World world)
+	{
+		super(type, world);
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in of the host (Minecraft 1.16.5 + Forge) for this project: a mob (type only).
+package net.minecraft.entity.passive.fish;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class TropicalFishEntity extends AbstractGroupFishEntity
+{
+	public TropicalFishEntity(EntityType<? extends TropicalFishEntity> type, World world)
+	{
+		super(type, world);
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in of the host (Minecraft 1.16.5 + Forge) for this project: a kind of mob (type only).
+package net.minecraft.entity.passive.horse;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.passive.AnimalEntity;
+import net.minecraft.world.World;
+
+public abstract class AbstractHorseEntity extends AnimalEntity
+{
+	protected AbstractHorseEntity(EntityType<? extends AbstractHorseEntity> type, World world)
+	{
+		super(type, world);
+	}
+}

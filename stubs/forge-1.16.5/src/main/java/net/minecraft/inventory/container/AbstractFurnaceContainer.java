@@ -1,0 +1,29 @@
+// Stand-in of the host (Minecraft 1.16.5 + Forge) for this project: a furnace-like menu over a furnace inventory and its progress data.
+package net.minecraft.inventory.container;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.crafting.IRecipeType;
+import net.minecraft.util.IIntArray;
+
+public abstract class AbstractFurnaceContainer extends RecipeBookContainer<IInventory>
+{
+	private final IInventory container;
+	private final IIntArray data;
+	protected final IRecipeType<?> field_217087_f;
+
+	protected AbstractFurnaceContainer(ContainerType<?> menuType, IRecipeType<?> recipeType, int id, PlayerInventory inventory, IInventory container, IIntArray data)
+	{
+		super(menuType, id);
+		this.field_217087_f = recipeType;
+		this.container = container;
+		this.data = data;
+	}
+
+	@Override
+	public boolean func_75145_c(PlayerEntity player)
+	{
+		return this.container.func_70300_a(player);
+	}
+}

@@ -1,0 +1,71 @@
+// Stand-in of the host (Minecraft 1.16.5 + Forge) for this project: a menu (no slots or screens; the object and its checks only).
+package net.minecraft.inventory.container;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.IWorldPosCallable;
+import net.minecraft.util.math.MathHelper;
+
+public abstract class Container
+{
+	@Nullable
+	private final ContainerType<?> menuType;
+	public final int field_75152_c;
+
+	protected Container(@Nullable ContainerType<?> menuType, int id)
+	{
+		this.menuType = menuType;
+		this.field_75152_c = id;
+	}
+
+	public ContainerType<?> func_216957_a()
+	{
+		if (this.menuType == null)
+		{
+			throw new UnsupportedOperationException("Unable to construct this menu by type");
+		}
+		return this.menuType;
+	}
+
+	public abstract boolean func_75145_c(PlayerEntity player);
+
+	public void func_75134_a(PlayerEntity player)
+	{
+	}
+
+	protected static boolean func_216963_a(IWorldPosCallable access, PlayerEntity player, Block block)
+	{
+		return true;
+	}
+
+	public static int func_178144_a(@Nullable TileEntity tileEntity)
+	{
+		return tileEntity instanceof IInventory ? func_94526_b((IInventory)tileEntity) : 0;
+	}
+
+	public static int func_94526_b(@Nullable IInventory inventory)
+	{
+		if (inventory == null)
+		{
+			return 0;
+		}
+		int i = 0;
+		float f = 0.0F;
+		for (int j = 0; j < inventory.func_70302_i_(); ++j)
+		{
+			ItemStack stack = inventory.func_70301_a(j);
+			if (!stack.func_190926_b())
+			{
+				f += (float)stack.func_190916_E() / (float)Math.min(inventory.func_70297_j_(), stack.func_77976_d());
+				++i;
+			}
+		}
+		f = f / (float)inventory.func_70302_i_();
+		return MathHelper.func_76141_d(f * 14.0F) + (i > 0 ? 1 : 0);
+	}
+}

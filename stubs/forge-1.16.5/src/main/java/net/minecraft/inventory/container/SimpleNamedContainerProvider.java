@@ -1,0 +1,30 @@
+// Stand-in of the host (Minecraft 1.16.5 + Forge) for this project: a menu opener with a title.
+package net.minecraft.inventory.container;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.text.ITextComponent;
+
+public final class SimpleNamedContainerProvider implements INamedContainerProvider
+{
+	private final ITextComponent title;
+	private final IContainerProvider menuConstructor;
+
+	public SimpleNamedContainerProvider(IContainerProvider menuConstructor, ITextComponent title)
+	{
+		this.menuConstructor = menuConstructor;
+		this.title = title;
+	}
+
+	@Override
+	public ITextComponent func_145748_c_()
+	{
+		return this.title;
+	}
+
+	@Override
+	public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player)
+	{
+		return this.menuConstructor.createMenu(id, inventory, player);
+	}
+}

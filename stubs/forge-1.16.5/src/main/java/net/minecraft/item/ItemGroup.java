@@ -1,0 +1,159 @@
+// Stand-in of the host (Minecraft 1.16.5 + Forge) for this project: a creative tab: an id, a label and an icon; lists the items that name it.
+package net.minecraft.item;
+
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
+
+public abstract class ItemGroup
+{
+	public static ItemGroup[] field_78032_a = new ItemGroup[12];
+	public static final ItemGroup field_78030_b = new ItemGroup(0, "buildingBlocks")
+	{
+		@Override
+		public ItemStack func_78016_d()
+		{
+			return new ItemStack(Items.field_221603_aE);
+		}
+	};
+	public static final ItemGroup field_78031_c = new ItemGroup(1, "decorations")
+	{
+		@Override
+		public ItemStack func_78016_d()
+		{
+			return new ItemStack(Items.field_221620_aV);
+		}
+	};
+	public static final ItemGroup field_78028_d = new ItemGroup(2, "redstone")
+	{
+		@Override
+		public ItemStack func_78016_d()
+		{
+			return new ItemStack(Items.field_151055_y);
+		}
+	};
+	public static final ItemGroup field_78029_e = new ItemGroup(3, "transportation")
+	{
+		@Override
+		public ItemStack func_78016_d()
+		{
+			return new ItemStack(Items.field_151055_y);
+		}
+	};
+	public static final ItemGroup field_78027_g = new ItemGroup(5, "search")
+	{
+		@Override
+		public ItemStack func_78016_d()
+		{
+			return new ItemStack(Items.field_151122_aG);
+		}
+	};
+	public static final ItemGroup field_78026_f = new ItemGroup(6, "misc")
+	{
+		@Override
+		public ItemStack func_78016_d()
+		{
+			return new ItemStack(Items.field_151129_at);
+		}
+	};
+	public static final ItemGroup field_78039_h = new ItemGroup(7, "food")
+	{
+		@Override
+		public ItemStack func_78016_d()
+		{
+			return new ItemStack(Items.field_151083_be);
+		}
+	};
+	public static final ItemGroup field_78040_i = new ItemGroup(8, "tools")
+	{
+		@Override
+		public ItemStack func_78016_d()
+		{
+			return new ItemStack(Items.field_151053_p);
+		}
+	};
+	public static final ItemGroup field_78037_j = new ItemGroup(9, "combat")
+	{
+		@Override
+		public ItemStack func_78016_d()
+		{
+			return new ItemStack(Items.field_151031_f);
+		}
+	};
+	public static final ItemGroup field_78038_k = new ItemGroup(10, "brewing")
+	{
+		@Override
+		public ItemStack func_78016_d()
+		{
+			return new ItemStack(Items.field_151068_bn);
+		}
+	};
+	public static final ItemGroup field_78035_l = field_78026_f;
+	private final int id;
+	private final String langId;
+	private final ITextComponent displayName;
+	private ItemStack iconItemStack;
+
+	public ItemGroup(String label)
+	{
+		this(-1, label);
+	}
+
+	public ItemGroup(int index, String label)
+	{
+		this.langId = label;
+		this.displayName = new TranslationTextComponent("itemGroup." + label);
+		this.iconItemStack = ItemStack.field_190927_a;
+		this.id = addGroupSafe(index, this);
+	}
+
+	private static synchronized int addGroupSafe(int index, ItemGroup group)
+	{
+		if (index == -1)
+		{
+			index = field_78032_a.length;
+		}
+		if (index >= field_78032_a.length)
+		{
+			ItemGroup[] tmp = new ItemGroup[index + 1];
+			System.arraycopy(field_78032_a, 0, tmp, 0, field_78032_a.length);
+			field_78032_a = tmp;
+		}
+		field_78032_a[index] = group;
+		return index;
+	}
+
+	public int func_78021_a()
+	{
+		return this.id;
+	}
+
+	public String func_78013_b()
+	{
+		return this.langId;
+	}
+
+	public ITextComponent func_242392_c()
+	{
+		return this.displayName;
+	}
+
+	public ItemStack func_151244_d()
+	{
+		if (this.iconItemStack.func_190926_b())
+		{
+			this.iconItemStack = this.func_78016_d();
+		}
+		return this.iconItemStack;
+	}
+
+	public abstract ItemStack func_78016_d();
+
+	public void func_78018_a(NonNullList<ItemStack> items)
+	{
+		for (Item item : Item.ALL)
+		{
+			item.func_150895_a(this, items);
+		}
+	}
+}

@@ -1,0 +1,62 @@
+// Stand-in of the host (Minecraft 1.16.5 + Forge 36) for this project: only what the mod and its start call.
+package net.minecraft.nbt;
+
+public class LongNBT extends NumberNBT
+{
+	private final long data;
+
+	private LongNBT(long data)
+	{
+		this.data = data;
+	}
+
+	public static LongNBT func_229698_a_(long data)
+	{
+		return new LongNBT(data);
+	}
+
+	public byte func_74732_a()
+	{
+		return 4;
+	}
+
+	public LongNBT func_74737_b()
+	{
+		return this;
+	}
+
+	public long func_150291_c()
+	{
+		return (long)this.data;
+	}
+
+	public int func_150287_d()
+	{
+		return (int)this.data;
+	}
+
+	public short func_150289_e()
+	{
+		return (short)this.data;
+	}
+
+	public byte func_150290_f()
+	{
+		return (byte)this.data;
+	}
+
+	public double func_150286_g()
+	{
+		return (double)this.data;
+	}
+
+	public float func_150288_h()
+	{
+		return (float)this.data;
+	}
+
+	public Number func_209908_j()
+	{
+		return Long.valueOf(this.data);
+	}
+}

@@ -1,0 +1,39 @@
+// Stand-in of the host (Minecraft 1.16.5 + Forge) for this project: a potion kind (a set of effects), known by its registry name.
+package net.minecraft.potion;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Potion extends ForgeRegistryEntry<Potion>
+{
+	static final List<Potion> ALL = new ArrayList<Potion>();
+	private final List<EffectInstance> effects;
+
+	public Potion(EffectInstance... effects)
+	{
+		this.effects = Arrays.asList(effects);
+		ALL.add(this);
+	}
+
+	public static Potion func_185168_a(String name)
+	{
+		ResourceLocation id = new ResourceLocation(name);
+		for (Potion potion : ALL)
+		{
+			if (id.equals(potion.getRegistryName()))
+			{
+				return potion;
+			}
+		}
+		return Potions.field_185229_a;
+	}
+
+	public List<EffectInstance> func_185170_a()
+	{
+		return this.effects;
+	}
+}

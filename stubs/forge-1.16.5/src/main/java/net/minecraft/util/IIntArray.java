@@ -1,0 +1,11 @@
+// Stand-in of the host (Minecraft 1.16.5 + Forge 36) for this project: only what the mod and its start call.
+package net.minecraft.util;
+
+public interface IIntArray
+{
+	int func_221476_a(int index);
+
+	void func_221477_a(int index, int value);
+
+	int func_221478_a();
+}

@@ -1,0 +1,7 @@
+// Stand-in of the host (Minecraft 1.16.5 + Forge 36) for this project: only what the mod and its start call.
+package net.minecraft.util;
+
+public class SharedConstants
+{
+	public static boolean field_206244_b = false;
+}

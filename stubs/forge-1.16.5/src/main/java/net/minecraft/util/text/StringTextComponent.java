@@ -1,0 +1,17 @@
+// Stand-in of the host (Minecraft 1.16.5 + Forge 36) for this project: only what the mod and its start call.
+package net.minecraft.util.text;
+
+public class StringTextComponent extends TextComponent
+{
+	private final String text;
+
+	public StringTextComponent(String text)
+	{
+		this.text = text;
+	}
+
+	public String func_150261_e()
+	{
+		return this.text;
+	}
+}

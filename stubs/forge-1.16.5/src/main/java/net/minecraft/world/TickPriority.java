@@ -1,0 +1,13 @@
+// Stand-in of the host (Minecraft 1.16.5 + Forge 36) for this project: only what the mod and its start call.
+package net.minecraft.world;
+
+public enum TickPriority
+{
+	EXTREMELY_HIGH,
+	VERY_HIGH,
+	HIGH,
+	NORMAL,
+	LOW,
+	VERY_LOW,
+	EXTREMELY_LOW;
+}

@@ -1,0 +1,13 @@
+// Stand-in of the host (Minecraft 1.16.5 + Forge 36) for this project: only what the mod and its start call.
+package net.minecraft.world.biome;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockDisplayReader;
+
+public class BiomeColors
+{
+	public static int func_228363_c_(IBlockDisplayReader world, BlockPos pos)
+	{
+		return 4159204;
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in of the host (Minecraft 1.16.5 + Forge 36) for this project: only what the mod and its start call.
+package net.minecraft.world.gen.trunkplacer;
+
+/** A tall trunk; the stand-in grows it straight (no branches). */
+public class FancyTrunkPlacer extends AbstractTrunkPlacer
+{
+	public FancyTrunkPlacer(int baseHeight, int heightRandA, int heightRandB)
+	{
+		super(baseHeight, heightRandA, heightRandB);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in of the host (Minecraft 1.16.5 + Forge 36) for this project: only what the mod and its start call.
+package net.minecraft.world.gen.trunkplacer;
+
+public class StraightTrunkPlacer extends AbstractTrunkPlacer
+{
+	public StraightTrunkPlacer(int baseHeight, int heightRandA, int heightRandB)
+	{
+		super(baseHeight, heightRandA, heightRandB);
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in of the host (Minecraft 1.16.5 + Forge 36) for this project: only what the mod and its start call.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist
+{
+	CLIENT,
+	DEDICATED_SERVER;
+
+	public boolean isClient()
+	{
+		return this == CLIENT;
+	}
+
+	public boolean isDedicatedServer()
+	{
+		return this == DEDICATED_SERVER;
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in of the host (Minecraft 1.16.5 + Forge 36) for this project: only what the mod and its start call.
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T>
+{
+	private final String name;
+
+	public Capability(String name)
+	{
+		this.name = name;
+	}
+
+	public String getName()
+	{
+		return this.name;
+	}
+
+	public String toString()
+	{
+		return "Capability[" + this.name + "]";
+	}
+}

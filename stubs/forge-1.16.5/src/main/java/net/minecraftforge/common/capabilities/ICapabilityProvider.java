@@ -1,0 +1,17 @@
+// Stand-in of the host (Minecraft 1.16.5 + Forge 36) for this project: only what the mod and its start call.
+package net.minecraftforge.common.capabilities;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.util.Direction;
+import net.minecraftforge.common.util.LazyOptional;
+
+public interface ICapabilityProvider
+{
+	<T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side);
+
+	default <T> LazyOptional<T> getCapability(Capability<T> cap)
+	{
+		return this.getCapability(cap, null);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in of the host (Minecraft 1.16.5 + Forge 36) for this project: only what the mod and its start call.
+package net.minecraftforge.common.extensions;
+
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+
+public interface IForgeTileEntity extends ICapabilityProvider
+{
+}

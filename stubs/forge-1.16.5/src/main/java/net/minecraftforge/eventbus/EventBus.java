@@ -1,0 +1,288 @@
+// Stand-in of the host (Minecraft 1.16.5 + Forge 36) for this project: only what the mod and its start call.
+package net.minecraftforge.eventbus;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.lang.reflect.WildcardType;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.Consumer;
+
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.EventPriority;
+import net.minecraftforge.eventbus.api.GenericEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.IGenericEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+/**
+ * Listeners by event type, called in priority order, then in the order they were added. A listener for a
+ * generic event (RegistryEvent.Register&lt;Block&gt;) gets only events whose generic type is that class.
+ */
+public class EventBus implements IEventBus
+{
+	private final String name;
+	private final List<Listener> listeners = new ArrayList<Listener>();
+	private int counter;
+
+	public EventBus(String name)
+	{
+		this.name = name;
+	}
+
+	public synchronized void register(Object target)
+	{
+		boolean isClass = target instanceof Class;
+		Class<?> clazz = isClass ? (Class<?>)target : target.getClass();
+		int found = 0;
+		for (Method method : allMethods(clazz))
+		{
+			if (!method.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(method.getModifiers()) != isClass)
+			{
+				continue;
+			}
+			Class<?>[] parameters = method.getParameterTypes();
+			if (parameters.length != 1 || !Event.class.isAssignableFrom(parameters[0]))
+			{
+				throw new IllegalArgumentException("Method " + method + " has @SubscribeEvent annotation, but requires " + parameters.length + " arguments or a non-Event argument.");
+			}
+			Class<?> filter = null;
+			if (IGenericEvent.class.isAssignableFrom(parameters[0]))
+			{
+				Type type = method.getGenericParameterTypes()[0];
+				if (type instanceof ParameterizedType)
+				{
+					filter = rawClass(((ParameterizedType)type).getActualTypeArguments()[0]);
+				}
+			}
+			SubscribeEvent annotation = method.getAnnotation(SubscribeEvent.class);
+			method.setAccessible(true);
+			final Method m = method;
+			final Object owner = isClass ? null : target;
+			this.add(new Listener(target, parameters[0], filter, annotation.priority(), annotation.receiveCanceled(), event -> {
+				try
+				{
+					m.invoke(owner, event);
+				}
+				catch (InvocationTargetException e)
+				{
+					Throwable cause = e.getCause();
+					if (cause instanceof RuntimeException)
+					{
+						throw (RuntimeException)cause;
+					}
+					if (cause instanceof Error)
+					{
+						throw (Error)cause;
+					}
+					throw new RuntimeException(cause);
+				}
+				catch (IllegalAccessException e)
+				{
+					throw new RuntimeException(e);
+				}
+			}));
+			++found;
+		}
+		if (found == 0)
+		{
+			throw new IllegalArgumentException(this.name + ": " + clazz.getName() + " has no @SubscribeEvent methods, but register was called anyway.");
+		}
+	}
+
+	private static List<Method> allMethods(Class<?> clazz)
+	{
+		List<Method> methods = new ArrayList<Method>();
+		for (Class<?> c = clazz; c != null && c != Object.class; c = c.getSuperclass())
+		{
+			Collections.addAll(methods, c.getDeclaredMethods());
+		}
+		return methods;
+	}
+
+	private static Class<?> rawClass(Type type)
+	{
+		if (type instanceof Class)
+		{
+			return (Class<?>)type;
+		}
+		if (type instanceof ParameterizedType)
+		{
+			return rawClass(((ParameterizedType)type).getRawType());
+		}
+		if (type instanceof WildcardType)
+		{
+			Type[] upper = ((WildcardType)type).getUpperBounds();
+			return upper.length > 0 ? rawClass(upper[0]) : Object.class;
+		}
+		return Object.class;
+	}
+
+	/** The event class a consumer takes, when its class declares it (a lambda's does not: then null). */
+	@SuppressWarnings("unchecked")
+	private static <T extends Event> Class<T> eventTypeOf(Consumer<T> consumer)
+	{
+		for (Method method : consumer.getClass().getDeclaredMethods())
+		{
+			if (method.getName().equals("accept") && method.getParameterTypes().length == 1 && Event.class.isAssignableFrom(method.getParameterTypes()[0]) && !method.isBridge())
+			{
+				return (Class<T>)method.getParameterTypes()[0];
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * A lambda keeps its event type only in its cast: it is offered every event, and a ClassCastException
+	 * thrown by that cast (in the lambda's own frame, which the JVM hides, so the top frame is this handler)
+	 * means the event is not its type.
+	 */
+	@SuppressWarnings("unchecked")
+	private static <T extends Event> Consumer<Event> castingHandler(final Consumer<T> consumer)
+	{
+		final String lambdaClass = consumer.getClass().getName();
+		return event -> {
+			try
+			{
+				consumer.accept((T)event);
+			}
+			catch (ClassCastException e)
+			{
+				StackTraceElement[] trace = e.getStackTrace();
+				boolean castByLambda = trace.length == 0 || trace[0].getClassName().equals(lambdaClass) || trace[0].getClassName().equals(EventBus.class.getName()) && trace[0].getMethodName().startsWith("lambda$castingHandler");
+				if (!castByLambda)
+				{
+					throw e;
+				}
+			}
+		};
+	}
+
+	public synchronized <T extends Event> void addListener(Consumer<T> consumer)
+	{
+		Class<T> type = eventTypeOf(consumer);
+		if (type != null)
+		{
+			this.addListener(EventPriority.NORMAL, false, type, consumer);
+		}
+		else
+		{
+			this.add(new Listener(consumer, Event.class, null, EventPriority.NORMAL, false, castingHandler(consumer)));
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	public synchronized <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer)
+	{
+		this.add(new Listener(consumer, eventType, null, priority, receiveCancelled, event -> consumer.accept((T)event)));
+	}
+
+	public synchronized <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, Consumer<T> consumer)
+	{
+		Class<T> type = eventTypeOf(consumer);
+		if (type != null)
+		{
+			this.addGenericListener(genericClassFilter, EventPriority.NORMAL, false, type, consumer);
+		}
+		else
+		{
+			this.add(new Listener(consumer, GenericEvent.class, genericClassFilter, EventPriority.NORMAL, false, castingHandler(consumer)));
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	public synchronized <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer)
+	{
+		this.add(new Listener(consumer, eventType, genericClassFilter, priority, receiveCancelled, event -> consumer.accept((T)event)));
+	}
+
+	private void add(Listener listener)
+	{
+		listener.order = this.counter++;
+		this.listeners.add(listener);
+		Collections.sort(this.listeners, new Comparator<Listener>()
+		{
+			public int compare(Listener a, Listener b)
+			{
+				int c = a.priority.compareTo(b.priority);
+				return c != 0 ? c : Integer.compare(a.order, b.order);
+			}
+		});
+	}
+
+	public synchronized void unregister(Object object)
+	{
+		List<Listener> removed = new ArrayList<Listener>();
+		for (Listener listener : this.listeners)
+		{
+			if (listener.owner == object)
+			{
+				removed.add(listener);
+			}
+		}
+		this.listeners.removeAll(removed);
+	}
+
+	public boolean post(Event event)
+	{
+		List<Listener> snapshot;
+		synchronized (this)
+		{
+			snapshot = new ArrayList<Listener>(this.listeners);
+		}
+		for (Listener listener : snapshot)
+		{
+			if (!listener.eventType.isInstance(event))
+			{
+				continue;
+			}
+			if (listener.genericFilter != null && (!(event instanceof IGenericEvent) || ((IGenericEvent<?>)event).getGenericType() != listener.genericFilter))
+			{
+				continue;
+			}
+			if (event.isCancelable() && event.isCanceled() && !listener.receiveCanceled)
+			{
+				continue;
+			}
+			listener.handler.accept(event);
+		}
+		return event.isCancelable() && event.isCanceled();
+	}
+
+	/** Number of listeners registered (for the launcher's report). */
+	public synchronized int getListenerCount()
+	{
+		return this.listeners.size();
+	}
+
+	public String toString()
+	{
+		return "EventBus[" + this.name + "]";
+	}
+
+	private static final class Listener
+	{
+		final Object owner;
+		final Class<?> eventType;
+		final Class<?> genericFilter;
+		final EventPriority priority;
+		final boolean receiveCanceled;
+		final Consumer<Event> handler;
+		int order;
+
+		Listener(Object owner, Class<?> eventType, Class<?> genericFilter, EventPriority priority, boolean receiveCanceled, Consumer<Event> handler)
+		{
+			this.owner = owner;
+			this.eventType = eventType;
+			this.genericFilter = genericFilter;
+			this.priority = priority;
+			this.receiveCanceled = receiveCanceled;
+			this.handler = handler;
+		}
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in of the host (Minecraft 1.16.5 + Forge 36) for this project: only what the mod and its start call.
+package net.minecraftforge.fluids;
+
+import net.minecraft.util.SoundEvent;
+
+public class FluidAttributes
+{
+	private final SoundEvent fillSound;
+	private final SoundEvent emptySound;
+
+	public FluidAttributes(SoundEvent fillSound, SoundEvent emptySound)
+	{
+		this.fillSound = fillSound;
+		this.emptySound = emptySound;
+	}
+
+	public SoundEvent getFillSound()
+	{
+		return this.fillSound;
+	}
+
+	public SoundEvent getEmptySound()
+	{
+		return this.emptySound;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in of the host (Minecraft 1.16.5 + Forge 36) for this project: only what the mod and its start call.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLCommonSetupEvent extends ParallelDispatchEvent
+{
+	public FMLCommonSetupEvent(String modId)
+	{
+		super(modId);
+	}
+}

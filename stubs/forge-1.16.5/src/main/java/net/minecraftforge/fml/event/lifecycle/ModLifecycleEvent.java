@@ -1,0 +1,19 @@
+// Stand-in of the host (Minecraft 1.16.5 + Forge 36) for this project: only what the mod and its start call.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class ModLifecycleEvent extends Event
+{
+	private final String modId;
+
+	public ModLifecycleEvent(String modId)
+	{
+		this.modId = modId;
+	}
+
+	public String description()
+	{
+		return this.getClass().getSimpleName() + "[" + this.modId + "]";
+	}
+}

@@ -1,0 +1,46 @@
+// Stand-in of the host (Minecraft 1.16.5 + Forge 36) for this project: only what the mod and its start call.
+package net.minecraftforge.fml.event.lifecycle;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+
+/** A set-up event; work enqueued by listeners runs after every listener has seen the event. */
+public class ParallelDispatchEvent extends ModLifecycleEvent
+{
+	private final List<Runnable> queue = new ArrayList<Runnable>();
+
+	public ParallelDispatchEvent(String modId)
+	{
+		super(modId);
+	}
+
+	public CompletableFuture<Void> enqueueWork(Runnable work)
+	{
+		CompletableFuture<Void> future = new CompletableFuture<Void>();
+		this.queue.add(() -> {
+			try
+			{
+				work.run();
+				future.complete(null);
+			}
+			catch (RuntimeException e)
+			{
+				future.completeExceptionally(e);
+				throw e;
+			}
+		});
+		return future;
+	}
+
+	/** Runs the enqueued work in order (the launcher calls it after posting the event). */
+	public void runEnqueuedWork()
+	{
+		List<Runnable> work = new ArrayList<Runnable>(this.queue);
+		this.queue.clear();
+		for (Runnable runnable : work)
+		{
+			runnable.run();
+		}
+	}
+}

@@ -5,6 +5,8 @@ import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.net.URI;
+import java.net.URISyntaxException;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -307,6 +309,25 @@ public class StandInLauncher
 	{
 		Set<String> names = new LinkedHashSet<String>();
 		Set<File> seen = new LinkedHashSet<File>();
+		try
+		{
+			// the roots the loader sees (a plugin's or test runner's class loader may not be on java.class.path)
+			Enumeration<URL> roots = StandInLauncher.class.getClassLoader().getResources(SCAN_ROOT);
+			while (roots.hasMoreElements())
+			{
+				URL url = roots.nextElement();
+				String root = url.getPath().substring(0, url.getPath().length() - SCAN_ROOT.length());
+				if ("jar".equals(url.getProtocol()))
+				{
+					root = root.substring(0, root.length() - 2);
+				}
+				scan(new File(new URI(root.startsWith("file:") ? root : "file:" + root)), names, seen);
+			}
+		}
+		catch (IOException | URISyntaxException e)
+		{
+			throw new RuntimeException(e);
+		}
 		for (String entry : System.getProperty("java.class.path", "").split(File.pathSeparator))
 		{
 			if (!entry.isEmpty())

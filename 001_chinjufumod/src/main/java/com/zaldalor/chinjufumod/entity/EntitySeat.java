@@ -16,7 +16,9 @@ public class EntitySeat extends Entity {
 	//クライアントワールド用
 	public EntitySeat(World worldIn) {
 		super(worldIn);
-		this.func_70105_a(0.0F, 0.0F);
+		// Half a block tall: a seat of no height at the bottom of its block would lie outside the
+		// cell SittableUtil searches, so nobody would be seen sitting there.
+		this.func_70105_a(0.0F, 0.5F);
 	}
 
 	public EntitySeat(World worldIn, int x, int y, int z, double yOffset) {

@@ -142,7 +142,7 @@ public class Hakkou_Blocks {
 		NABEAMAZAKE = Registries_CM.block(registry, "nabeamazake", new NabeAmazake(wood()));
 		NABEAMAZAKE_nama = Registries_CM.block(registry, "nabeamazake_nama", new NabeAmazake_nama(wood()));
 		NAMASAKEGLASS = Registries_CM.block(registry, "namasakeglass", new Glass_SakeNama(glass()));
-		NORI_TARU = Registries_CM.block(registry, "nori_taru", new Tana_Nori(wood()));
+		NORI_TARU = Registries_CM.block(registry, "nori_taru", new Tana_Nori(woodTicking()));
 		SAKEGLASS = Registries_CM.block(registry, "sakeglass", new Glass_Sake(glass()));
 		WINEGLASS = Registries_CM.block(registry, "wineglass", new Glass_Wine(glass()));
 		DASHI_bot_1 = Registries_CM.block(registry, "dashi_bot_1", new Bot_Dashi(wood()));
@@ -159,7 +159,7 @@ public class Hakkou_Blocks {
 		WINEBOT = Registries_CM.block(registry, "winebot", new Bottle_Wine(glass()));
 		JUKUWINEBOT = Registries_CM.block(registry, "jukuwinebot", new Bottle_WineJuku(glass()));
 		CHEESE_CURD = Registries_CM.block(registry, "cheese_curd", new Cheese_Curd(woodTicking()));
-		KOUJI_TANA = Registries_CM.block(registry, "kouji_tana", new Tana_Kouji(wood()));
+		KOUJI_TANA = Registries_CM.block(registry, "kouji_tana", new Tana_Kouji(woodTicking()));
 		KOMEZU_TARU = Registries_CM.block(registry, "komezu_taru", new TaruF_Komezu(woodTicking()));
 		SHOUYU_TARU = Registries_CM.block(registry, "shouyu_taru", new TaruF_Shouyu(woodTicking()));
 		BUDOUSHU_TARU = Registries_CM.block(registry, "budoushu_taru", new TaruY_Budoushu(woodTicking()));

@@ -1,9 +1,11 @@
 package com.zaldalor.chinjufumod.tileentity;
 
+import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 
 import it.unimi.dsi.fastutil.objects.Object2IntOpenHashMap;
 
+import java.util.List;
 import java.util.Map;
 
 import javax.annotation.Nullable;
@@ -540,6 +542,22 @@ public abstract class AbstractOvenTileEntity extends AbstractFurnaceTileEntity
     @Nullable
     public IRecipe<?> func_193055_i() {
         return null;
+    }
+
+    /**
+     * The recipes cooked here, each dropping its experience at vec. The counts are kept in this
+     * class's own map, which the furnace's version of this method does not read.
+     */
+    public List<IRecipe<?>> func_235640_a_(World world, Vector3d vec) {
+        List<IRecipe<?>> list = Lists.newArrayList();
+        this.recipesUsed.forEach((recipeId, count) -> {
+            world.func_199532_z().func_215367_a(recipeId).ifPresent((recipe) -> {
+                list.add(recipe);
+                createExperience(world, vec, count, ((AbstractCookingRecipe)recipe).func_222138_b());
+            });
+        });
+        this.recipesUsed.clear();
+        return list;
     }
 
     private static void createExperience(World world, Vector3d vec, int recipeIndex, float experience) {

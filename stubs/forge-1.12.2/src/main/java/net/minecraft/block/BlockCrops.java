@@ -10,7 +10,9 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 /** A crop with ages 0..7 that grows one age on some random ticks and drops its crop when grown. */
@@ -82,6 +84,24 @@ public class BlockCrops extends BlockBush implements IGrowable
 	public Item func_180660_a(IBlockState state, Random rand, int fortune)
 	{
 		return this.func_185525_y(state) ? this.func_149865_P() : this.func_149866_i();
+	}
+
+	/** The usual drops; a grown crop also gives up to three seeds, each on a coin toss. */
+	@Override
+	public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune)
+	{
+		super.getDrops(drops, world, pos, state, fortune);
+		if (this.func_185525_y(state))
+		{
+			Random rand = world instanceof World ? ((World)world).field_73012_v : new Random();
+			for (int i = 0; i < 3; ++i)
+			{
+				if (rand.nextBoolean())
+				{
+					drops.add(new ItemStack(this.func_149866_i()));
+				}
+			}
+		}
 	}
 
 	@Override

@@ -1,9 +1,14 @@
 // Stand-in of the host (Minecraft 1.12.2 + Forge 14.23) for this project: a plain, small version, not the real game code.
 package net.minecraft.item;
 
+import java.util.List;
+
+import javax.annotation.Nullable;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
@@ -86,5 +91,12 @@ public class ItemBlock extends Item
 	public String func_77658_a()
 	{
 		return this.field_150939_a.func_149739_a();
+	}
+
+	/** The block's own tooltip lines. */
+	@Override
+	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn)
+	{
+		this.field_150939_a.func_190948_a(stack, worldIn, tooltip, flagIn);
 	}
 }

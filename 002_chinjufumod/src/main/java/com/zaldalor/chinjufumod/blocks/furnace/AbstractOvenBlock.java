@@ -266,7 +266,7 @@ public abstract class AbstractOvenBlock extends ContainerBlock implements IWater
     * damage (half a heart) to living entities that pass both exemption checks. The super call runs
     * only while lit.
     */
-   public void onEntityWalk(World worldIn, BlockPos pos, Entity entityIn) {
+   public void func_176199_a(World worldIn, BlockPos pos, Entity entityIn) {
 		  int X = pos.func_177958_n();
 		  int Y = pos.func_177956_o();
 		  int Z = pos.func_177952_p();

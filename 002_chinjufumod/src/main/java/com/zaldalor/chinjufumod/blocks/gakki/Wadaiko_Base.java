@@ -11,10 +11,12 @@ import net.minecraft.block.Blocks;
 import net.minecraft.block.IWaterLoggable;
 import net.minecraft.block.material.PushReaction;
 import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.fluid.Fluids;
+import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.DirectionProperty;
@@ -55,6 +57,26 @@ public class Wadaiko_Base extends Block implements IWaterLoggable {
 				.func_206870_a(HALF, DoubleBlockHalf.LOWER)
 				.func_206870_a(STAGE_1_3, 1)
 				.func_206870_a(WATERLOGGED, Boolean.valueOf(false)));
+	}
+
+	// ------------------------------------
+	// ##  Placing ##
+	// ------------------------------------
+	@Override
+	public BlockState func_196258_a(BlockItemUseContext context) {
+		FluidState fluid = context.func_195991_k().func_204610_c(context.func_195995_a());
+		BlockPos blockpos = context.func_195995_a();
+		// The upper half needs room at y+1; null cancels placement. The drum faces the placer.
+		return blockpos.func_177956_o() < 255 && context.func_195991_k().func_180495_p(blockpos.func_177984_a()).func_196953_a(context) ?
+				this.func_176223_P().func_206870_a(WATERLOGGED, fluid.func_206886_c() == Fluids.field_204546_a).func_206870_a(H_FACING, context.func_195992_f().func_176734_d()) : null;
+	}
+
+	@Override
+	public void func_180633_a(World worldIn, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
+		// The upper half copies the lower half's facing; its water comes from the spot above.
+		FluidState fluidUp = worldIn.func_204610_c(pos.func_177984_a());
+		worldIn.func_180501_a(pos.func_177984_a(), state.func_206870_a(HALF, DoubleBlockHalf.UPPER)
+				.func_206870_a(WATERLOGGED, fluidUp.func_206886_c() == Fluids.field_204546_a), 3);
 	}
 
 	// ------------------------------------

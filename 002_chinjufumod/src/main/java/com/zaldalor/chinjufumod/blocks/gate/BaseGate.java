@@ -194,9 +194,9 @@ public class BaseGate extends Block implements IWaterLoggable
 	public void func_180633_a(World worldIn, BlockPos pos,BlockState state, LivingEntity placer, ItemStack stack)
 	{
 		FluidState fluidUp = worldIn.func_204610_c(pos.func_177984_a());
-		// The upper half sets only HALF, facing and its own waterlogging, from the fluid at its
-		// own position.
-		worldIn.func_180501_a(pos.func_177984_a(), this.func_176223_P()
+		// The upper half is the placed lower state (hinge, open and powered included) with HALF set
+		// to UPPER and its own waterlogging, from the fluid at its own position.
+		worldIn.func_180501_a(pos.func_177984_a(), state
 				.func_206870_a(HALF, DoubleBlockHalf.UPPER)
 				.func_206870_a(H_FACING, state.func_177229_b(H_FACING))
 				.func_206870_a(WATERLOGGED, Boolean.valueOf(fluidUp.func_206886_c() == Fluids.field_204546_a))

@@ -261,9 +261,9 @@ public class BaseSlidedoor extends Block implements IWaterLoggable
 	public void func_180633_a(World worldIn, BlockPos pos,BlockState state, LivingEntity placer, ItemStack stack)
 	{
 		FluidState fluidUp = worldIn.func_204610_c(pos.func_177984_a());
-		// The upper half sets only HALF, facing and its own waterlogging, from the fluid at its
-		// own position.
-		worldIn.func_180501_a(pos.func_177984_a(), this.func_176223_P()
+		// The upper half is the placed lower state (hinge, open and powered included) with HALF set
+		// to UPPER and its own waterlogging, from the fluid at its own position.
+		worldIn.func_180501_a(pos.func_177984_a(), state
 				.func_206870_a(HALF, DoubleBlockHalf.UPPER)
 				.func_206870_a(H_FACING, state.func_177229_b(H_FACING))
 				.func_206870_a(WATERLOGGED, Boolean.valueOf(fluidUp.func_206886_c() == Fluids.field_204546_a))
@@ -304,11 +304,12 @@ public class BaseSlidedoor extends Block implements IWaterLoggable
 		DoubleBlockHalf doubleblockhalf = state.func_177229_b(HALF);
 
 		// When the partner half changes (above for the lower half, below for the upper), this half
-		// copies facing, open, hinge and powered from it, but only if it is this block with the
-		// other HALF value. Otherwise this half turns to air, which is how breaking one half
+		// copies facing, open, hinge and powered from it, but only if it is a sliding door with the
+		// other HALF value (a brush repaints the halves one after the other, so for a moment the
+		// partner is another colour). Otherwise this half turns to air, which is how breaking one half
 		// removes the other.
 		if (facing.func_176740_k() == Direction.Axis.Y && (doubleblockhalf == DoubleBlockHalf.LOWER) == (facing == Direction.UP)) {
-			return facingState.func_177230_c() == this && facingState.func_177229_b(HALF) != doubleblockhalf ?
+			return facingState.func_177230_c() instanceof BaseSlidedoor && facingState.func_177229_b(HALF) != doubleblockhalf ?
 					state.func_206870_a(H_FACING, facingState.func_177229_b(H_FACING)).func_206870_a(OPEN, facingState.func_177229_b(OPEN))
 					.func_206870_a(HINGE, facingState.func_177229_b(HINGE)).func_206870_a(POWERED, facingState.func_177229_b(POWERED)) :
 					Blocks.field_150350_a.func_176223_P();

@@ -38,9 +38,10 @@ public abstract class Container
 	{
 	}
 
+	/** Valid while the block at the menu's position is still the given block and the player is within 8 blocks of it. */
 	protected static boolean func_216963_a(IWorldPosCallable access, PlayerEntity player, Block block)
 	{
-		return true;
+		return access.func_221486_a((world, pos) -> world.func_180495_p(pos).func_177230_c() == block && player.func_70092_e((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D) <= 64.0D, true);
 	}
 
 	public static int func_178144_a(@Nullable TileEntity tileEntity)

@@ -81,8 +81,8 @@ public class SneakVariantTest
 	}
 
 	/**
-	 * Every block with a cra, pil or tea variant steps it on by one (wrapping) on a sneak-click by a player who may
-	 * edit; a plain click or a player who may not edit leaves it and returns false. Every X / X_1 pair swaps.
+	 * Every block with a cra, pil or tea variant steps it on by one (from the highest back to 1) on a sneak-click by a
+	 * player who may edit; a plain click or a player who may not edit leaves it and returns false. Every X / X_1 pair swaps.
 	 */
 	@Test
 	void everyVariantCyclesOnlyOnASneakClickWithEditRight()
@@ -102,7 +102,7 @@ public class SneakVariantTest
 				continue;
 			}
 			World world = new World(false);
-			IBlockState start = block.func_176223_P();
+			IBlockState start = prop == null ? block.func_176223_P() : block.func_176223_P().func_177226_a(prop, maxOf(prop));
 			world.func_175656_a(POS, start);
 			assertFalse(click(world, player(world, false)), name);
 			assertSame(start, world.func_180495_p(POS), name);
@@ -112,10 +112,11 @@ public class SneakVariantTest
 				adventure.field_71075_bZ.field_75099_e = false;
 				assertFalse(click(world, adventure), name);
 				assertSame(start, world.func_180495_p(POS), name);
-				int value = start.func_177229_b(prop).intValue();
-				int max = maxOf(prop);
-				assertTrue(click(world, player(world, true)), name);
-				assertEquals(value == max ? 1 : value + 1, world.func_180495_p(POS).func_177229_b(prop).intValue(), name);
+				EntityPlayer sneaking = player(world, true);
+				assertTrue(click(world, sneaking), name);
+				assertEquals(1, world.func_180495_p(POS).func_177229_b(prop).intValue(), name);
+				assertTrue(click(world, sneaking), name);
+				assertEquals(2, world.func_180495_p(POS).func_177229_b(prop).intValue(), name);
 				cycled++;
 			}
 			else

@@ -7,6 +7,7 @@ import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.blocks.hakkou.BaseTana_Stage05;
 import com.zaldalor.chinjufumod.blocks.hakkou.BaseTaru_Yoh;
+import com.zaldalor.chinjufumod.blocks.hakkou.TaruF_Hakusai2;
 import com.zaldalor.chinjufumod.blocks.hakkou.TaruF_Shouyu;
 import com.zaldalor.chinjufumod.blocks.hakkou.Taru_Hakkou;
 import com.zaldalor.chinjufumod.registry.Hakkou_Blocks;
@@ -109,6 +110,16 @@ public class FermentationTest
 		assertEquals(0, stage(Taru_Hakkou.STAGE_0_5));
 		assertEquals(4, count(Items_Teatime.SHOUYU_bot_1));
 		assertEquals(1, bottles.func_190916_E());
+	}
+
+	@Test
+	public void lastPlateOfPickledCabbageLeavesAStageFiveBarrel()
+	{
+		world.func_175656_a(POS, Hakkou_Blocks.HAKUSAI_TARU2.func_176223_P().func_206870_a(TaruF_Hakusai2.STAGE_0_9, 9));
+		click(new ItemStack(Items_Teatime.SARA));
+		assertEquals(1, count(Items_Teatime.HAKUSAIDUKE));
+		assertSame(Hakkou_Blocks.HAKKOU_TARU, world.func_180495_p(POS).func_177230_c());
+		assertEquals(5, stage(Taru_Hakkou.STAGE_0_5));
 	}
 
 	@Test

@@ -107,7 +107,7 @@ public class Items_Wadeco {
 		KANYOU_jungle = Registries_CM.item(registry, "kanyou_jungle", new BlockItem(Garden_Blocks.KANYOU_jungle, Registries_CM.tab(ItemGroups_CM.WADECO)));
 		KANYOU_spruce = Registries_CM.item(registry, "kanyou_spruce", new BlockItem(Garden_Blocks.KANYOU_spruce, Registries_CM.tab(ItemGroups_CM.WADECO)));
 		MAKIBISHI = Registries_CM.item(registry, "makibishi", new BlockItem(Garden_Blocks.MAKIBISHI, Registries_CM.tab(ItemGroups_CM.WADECO)));
-		NOMI = Registries_CM.item(registry, "nomi", new Item(Registries_CM.tab(ItemGroups_CM.WADECO)));
+		NOMI = Registries_CM.item(registry, "nomi", new Item(Registries_CM.tab(ItemGroups_CM.WADECO).func_200918_c(128)));
 		TOBUKURO = Registries_CM.item(registry, "tobukuro", new BlockItem(Slidedoor_Blocks.TOBUKURO, Registries_CM.tab(ItemGroups_CM.WADECO)));
 		TOBUKURO_S = Registries_CM.item(registry, "tobukuro_s", new BlockItem(Slidedoor_Blocks.TOBUKURO_S, Registries_CM.tab(ItemGroups_CM.WADECO)));
 		HAKE_black = Registries_CM.item(registry, "hake_black", new ItemHake_Black(new Item.Properties()));

@@ -49,10 +49,10 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 public class Taru_Hakkou extends Block implements IWaterLoggable {
 
 	/**
-	 * Allowed values are 0 to 4 inclusive. Only stages 0, 1 and 3 have their own handling; any
+	 * Allowed values are 0 to 5 inclusive. Only stages 0, 1 and 3 have their own handling; any
 	 * other stage only gets textIsEmpty.
 	 */
-	public static final IntegerProperty STAGE_0_5 = IntegerProperty.func_177719_a("stage", 0, 4);
+	public static final IntegerProperty STAGE_0_5 = IntegerProperty.func_177719_a("stage", 0, 5);
 	public static final BooleanProperty WATERLOGGED = BooleanProperty.func_177716_a("waterlogged");
 	/**
 	 * A full 16-wide rim sits at y 12 to 16. Below it, each 4-pixel band is inset 0.25 more per
@@ -105,7 +105,7 @@ public class Taru_Hakkou extends Block implements IWaterLoggable {
 			if(stage == 0 || stage == 3) {
 				CMEvents.textNotHave(worldIn, pos, playerIn);
 			}
-			// With stages capped at 4, this branch covers only stages 2 and 4.
+			// This branch covers stages 2, 4 and 5.
 			if(stage != 0 && stage != 1 && stage != 3) {
 				CMEvents.textIsEmpty(worldIn, pos, playerIn);
 			}

@@ -134,8 +134,7 @@ public class TrayFude extends Block implements IWaterLoggable {
 							playerIn.func_71019_a(new ItemStack(Items_Chinjufu.SHOUHOU), false);
 						}
 					}
-				}
-				if (playerIn.field_71067_cb < 100) {
+				} else {
 					CMEvents.textNotEnough_EXP(worldIn, pos, playerIn);
 				}
 			}
@@ -632,8 +631,7 @@ public class TrayFude extends Block implements IWaterLoggable {
 
 						}
 					}
-				}
-				if (playerIn.field_71067_cb < 50) {
+				} else {
 					CMEvents.textNotEnough_EXP(worldIn, pos, playerIn);
 				}
 			}

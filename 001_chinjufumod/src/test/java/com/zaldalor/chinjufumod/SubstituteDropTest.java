@@ -1,0 +1,74 @@
+package com.zaldalor.chinjufumod;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import com.zaldalor.chinjufumod.init.ASDecoModKawara;
+import com.zaldalor.chinjufumod.init.ASDecoModPantry;
+import com.zaldalor.chinjufumod.init.ASDecoModTatami;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.StandInLauncher;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+
+/** Job 18: breaking or middle-clicking a block gives the substitute item the block names. */
+public class SubstituteDropTest
+{
+	private static final BlockPos POS = new BlockPos(0, 64, 0);
+
+	@BeforeAll
+	static void start()
+	{
+		StandInLauncher.start(true);
+	}
+
+	/** What a survival player gets for breaking the block with an empty hand, as "registry name x count" summed per item. */
+	private static String breakBlock(Block block)
+	{
+		World world = new World(false);
+		EntityPlayer player = new EntityPlayer(world);
+		world.func_72838_d(player);
+		world.func_175656_a(POS, block.func_176223_P());
+		world.harvestBlockByPlayer(POS, player);
+		Map<String, Integer> counts = new TreeMap<String, Integer>();
+		for (EntityItem e : world.getEntities(EntityItem.class))
+		{
+			ItemStack stack = e.func_92059_d();
+			String key = ForgeRegistries.ITEMS.getKey(stack.func_77973_b()).func_110623_a();
+			counts.put(key, (counts.containsKey(key) ? counts.get(key) : 0) + stack.func_190916_E());
+		}
+		return counts.toString();
+	}
+
+	@Test
+	void doubleTatamiBreaksIntoTwoHalvesAndPicksAsItself()
+	{
+		assertEquals("{block_tatami_h_red=2}", breakBlock(ASDecoModTatami.TATAMI_D_red));
+		World world = new World(false);
+		IBlockState state = ASDecoModTatami.TATAMI_D_red.func_176223_P();
+		world.func_175656_a(POS, state);
+		ItemStack pick = state.func_177230_c().getPickBlock(state, null, world, POS, new EntityPlayer(world));
+		assertSame(Item.func_150898_a(ASDecoModTatami.TATAMI_D_red), pick.func_77973_b());
+	}
+
+	@Test
+	void cratesAndDoubleSlabsGiveTheirParts()
+	{
+		assertEquals("{block_box_h_empty=1, item_food_tomato=8}", breakBlock(ASDecoModPantry.BOX_H_TOMATO));
+		assertEquals("{block_kawara_sh_black=2}", breakBlock(ASDecoModKawara.KAWARA_SD_black));
+		assertEquals("{block_box_h_apple=2}", breakBlock(ASDecoModPantry.BOX_D_APPLE));
+	}
+}

@@ -1,0 +1,63 @@
+package com.zaldalor.chinjufumod;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import com.zaldalor.chinjufumod.items.armor.model.GisouModel;
+import com.zaldalor.chinjufumod.registry.Items_Armor;
+import com.zaldalor.chinjufumod.registry.Items_Seasonal;
+
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.StandInLauncher;
+
+/** Job 33: armour costumes give their models with the parts of their slot. */
+public class ArmorCostumeTest
+{
+	PlayerEntity player = BlockClicks.player(new ServerWorld(), 0F);
+
+	@BeforeAll
+	static void start()
+	{
+		StandInLauncher.start(Dist.CLIENT);
+	}
+
+	BipedModel<?> model(Item item, EquipmentSlotType slot)
+	{
+		return item.getArmorModel(player, new ItemStack(item), slot, new BipedModel<>(1.0F));
+	}
+
+	@Test
+	public void kagaPiecesShowOnlyTheirSlotsParts()
+	{
+		player.func_226284_e_(true);
+		BipedModel<?> chest = model(Items_Armor.KAGA_CHEST, EquipmentSlotType.CHEST);
+		assertTrue(chest instanceof GisouModel);
+		assertFalse(chest.field_78116_c.field_78806_j);
+		assertFalse(chest.field_178720_f.field_78806_j);
+		assertTrue(chest.field_78115_e.field_78806_j);
+		assertTrue(chest.field_178723_h.field_78806_j && chest.field_178724_i.field_78806_j);
+		assertTrue(chest.field_228270_o_);
+		assertFalse(chest.field_217114_e);
+
+		BipedModel<?> helmet = model(Items_Armor.KAGA_HELMET_KAI, EquipmentSlotType.HEAD);
+		assertTrue(helmet.field_78116_c.field_78806_j && helmet.field_178720_f.field_78806_j);
+		assertFalse(helmet.field_78115_e.field_78806_j || helmet.field_178723_h.field_78806_j || helmet.field_178724_i.field_78806_j);
+	}
+
+	@Test
+	public void santaBootsAreMendedWithBlackCarpet()
+	{
+		Item boots = Items_Seasonal.TEITOKUSANTA_BOOTS;
+		assertTrue(boots.func_82789_a(new ItemStack(boots), new ItemStack(Items.field_221892_fd)));
+		assertFalse(boots.func_82789_a(new ItemStack(boots), new ItemStack(Items.field_221890_fc)));
+	}
+}

@@ -31,6 +31,8 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 public class SlidingDoorTest
 {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);
+	/** Registry names of the closed-left doors (kind, colour or wood) and the closed windows (window, wood). */
+	private static final Pattern CLOSED_LEFT = Pattern.compile("block_(?:(window)|(fusumab?|garasudob?|shouji[ah]?)_cl)(_(?!o[lr]$)[a-z]+)?");
 
 	@BeforeAll
 	static void start()
@@ -104,8 +106,6 @@ public class SlidingDoorTest
 		}
 		assertEquals(62 + 9, checked);
 	}
-
-	private static final Pattern CLOSED_LEFT = Pattern.compile("block_(?:(window)|(fusumab?|garasudob?|shouji[ah]?)_cl)(_(?!o[lr]$)[a-z]+)?");
 
 	private static String name(String kind, String form, String suffix)
 	{

@@ -109,6 +109,7 @@ public class BlockItem extends Item
 	public void func_77624_a(ItemStack stack, @Nullable World world, List<ITextComponent> tooltip, ITooltipFlag flag)
 	{
 		super.func_77624_a(stack, world, tooltip, flag);
+		this.block.func_190948_a(stack, world, tooltip, flag);
 	}
 
 	public Block func_179223_d()

@@ -4,14 +4,26 @@ package net.minecraft.world.biome;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-/** A biome reduced to its temperature (the only part the mod reads). */
+/** A biome reduced to its temperature and water colour (the only parts the mod reads). */
 public final class Biome extends ForgeRegistryEntry<Biome>
 {
 	private final float temperature;
+	private final int waterColor;
 
 	public Biome(float temperature)
 	{
+		this(temperature, 4159204);
+	}
+
+	public Biome(float temperature, int waterColor)
+	{
 		this.temperature = temperature;
+		this.waterColor = waterColor;
+	}
+
+	public int getWaterColor()
+	{
+		return this.waterColor;
 	}
 
 	/** Temperature at a position; like the host, it falls with height above y 64. */

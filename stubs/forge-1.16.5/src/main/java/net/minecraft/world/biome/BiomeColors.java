@@ -3,11 +3,13 @@ package net.minecraft.world.biome;
 
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockDisplayReader;
+import net.minecraft.world.IWorldReader;
 
+/** The water colour of the biome at a position (the host blends it over neighbours; one biome here). */
 public class BiomeColors
 {
 	public static int func_228363_c_(IBlockDisplayReader world, BlockPos pos)
 	{
-		return 4159204;
+		return world instanceof IWorldReader ? ((IWorldReader)world).func_226691_t_(pos).getWaterColor() : 4159204;
 	}
 }

@@ -9,7 +9,6 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.entity.EntitySeat;
-import com.zaldalor.chinjufumod.init.ChinjufuModBlocks;
 import com.zaldalor.chinjufumod.init.ChinjufuModMamiya;
 
 import net.minecraft.block.Block;
@@ -58,7 +57,7 @@ public class SittingTest
 		World world = new World(false);
 		EntityPlayer player = player(world);
 		EntityPlayer other = player(world);
-		world.func_175656_a(POS, ChinjufuModBlocks.ZABUTON_c.func_176223_P());
+		world.func_175656_a(POS, ChinjufuModMamiya.ZABUTON_c.func_176223_P());
 		assertEquals(0, comparator(world));
 
 		assertTrue(click(world, player));
@@ -85,7 +84,7 @@ public class SittingTest
 	void strawZabutonAndLogChairSeatAtTheirHeights()
 	{
 		World world = new World(false);
-		world.func_175656_a(POS, ChinjufuModBlocks.WARAZABUTON.func_176223_P());
+		world.func_175656_a(POS, ChinjufuModMamiya.WARAZABUTON.func_176223_P());
 		EntityPlayer player = player(world);
 		assertTrue(click(world, player));
 		assertEquals(64.0D, player.func_184187_bx().field_70163_u, 1e-9);

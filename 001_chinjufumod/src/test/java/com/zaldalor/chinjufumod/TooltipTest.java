@@ -12,9 +12,9 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.init.ChinjufuModArmor;
-import com.zaldalor.chinjufumod.init.ChinjufuModBlocks;
 import com.zaldalor.chinjufumod.init.ChinjufuModItemFoods;
 import com.zaldalor.chinjufumod.init.ChinjufuModItems;
+import com.zaldalor.chinjufumod.init.ChinjufuModMamiya;
 import com.zaldalor.chinjufumod.init.ChinjufuModSeasons;
 
 import net.minecraft.client.util.ITooltipFlag;
@@ -43,7 +43,7 @@ public class TooltipTest
 	void itemsAndBlocksAddTheirLines()
 	{
 		assertEquals(Arrays.asList("tips.tile.block_kotatsu.name"), tooltip(Item.func_150898_a(ChinjufuModSeasons.KOTATSU), 0));
-		assertEquals(Arrays.asList("tips.tile.block_mzabuton.name"), tooltip(Item.func_150898_a(ChinjufuModBlocks.WARAZABUTON), 0));
+		assertEquals(Arrays.asList("tips.tile.block_mzabuton.name"), tooltip(Item.func_150898_a(ChinjufuModMamiya.WARAZABUTON), 0));
 		assertEquals(Arrays.asList("tips.item.item_admiral_stamp.name"), tooltip(ChinjufuModItems.ADMIRALSTAMP, 4));
 		assertEquals(Arrays.asList("tips.item.item_food_senbei.name"), tooltip(ChinjufuModItemFoods.SENBEI, 2));
 

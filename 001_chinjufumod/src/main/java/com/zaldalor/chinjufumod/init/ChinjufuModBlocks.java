@@ -19,26 +19,6 @@ import com.zaldalor.chinjufumod.init.lettertrays.BlockLowDesk_jun;
 import com.zaldalor.chinjufumod.init.lettertrays.BlockLowDesk_kae;
 import com.zaldalor.chinjufumod.init.lettertrays.BlockLowDesk_saku;
 import com.zaldalor.chinjufumod.init.lettertrays.BlockLowDesk_spru;
-import com.zaldalor.chinjufumod.init.mamiya.BlockMEndai;
-import com.zaldalor.chinjufumod.init.mamiya.BlockMEndai_red;
-import com.zaldalor.chinjufumod.init.mamiya.BlockMKasa_black;
-import com.zaldalor.chinjufumod.init.mamiya.BlockMKasa_blue;
-import com.zaldalor.chinjufumod.init.mamiya.BlockMKasa_brown;
-import com.zaldalor.chinjufumod.init.mamiya.BlockMKasa_cyan;
-import com.zaldalor.chinjufumod.init.mamiya.BlockMKasa_gray;
-import com.zaldalor.chinjufumod.init.mamiya.BlockMKasa_green;
-import com.zaldalor.chinjufumod.init.mamiya.BlockMKasa_lightb;
-import com.zaldalor.chinjufumod.init.mamiya.BlockMKasa_lightg;
-import com.zaldalor.chinjufumod.init.mamiya.BlockMKasa_lime;
-import com.zaldalor.chinjufumod.init.mamiya.BlockMKasa_magenta;
-import com.zaldalor.chinjufumod.init.mamiya.BlockMKasa_orange;
-import com.zaldalor.chinjufumod.init.mamiya.BlockMKasa_pink;
-import com.zaldalor.chinjufumod.init.mamiya.BlockMKasa_purple;
-import com.zaldalor.chinjufumod.init.mamiya.BlockMKasa_red;
-import com.zaldalor.chinjufumod.init.mamiya.BlockMKasa_white;
-import com.zaldalor.chinjufumod.init.mamiya.BlockMKasa_yellow;
-import com.zaldalor.chinjufumod.init.mamiya.BlockWaraZabuton;
-import com.zaldalor.chinjufumod.init.mamiya.BlockZabuton_c;
 import com.zaldalor.chinjufumod.init.plants.BlockTomato;
 import com.zaldalor.chinjufumod.init.plants.TestCrop;
 
@@ -59,7 +39,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
  * Holds the general blocks: the wake the kai armour leaves on water, furniture, harbour fittings,
- * low desks, the cafe stand blocks and the crops. Each block and its item are queued for Forge
+ * low desks and the crops. Each block and its item are queued for Forge
  * registration; the fields stay null until init() runs.
  */
 public class ChinjufuModBlocks
@@ -84,26 +64,6 @@ public class ChinjufuModBlocks
 	public static Block LOWDESK_kae;
 	public static Block LOWDESK_saku;
 	public static Block LOWDESK_spru;
-	public static Block MENDAI;
-	public static Block MENDAI_red;
-	public static Block MKASA_black;
-	public static Block MKASA_blue;
-	public static Block MKASA_brown;
-	public static Block MKASA_cyan;
-	public static Block MKASA_gray;
-	public static Block MKASA_green;
-	public static Block MKASA_lightb;
-	public static Block MKASA_lightg;
-	public static Block MKASA_lime;
-	public static Block MKASA_magenta;
-	public static Block MKASA_orange;
-	public static Block MKASA_pink;
-	public static Block MKASA_purple;
-	public static Block MKASA_red;
-	public static Block MKASA_white;
-	public static Block MKASA_yellow;
-	public static Block WARAZABUTON;
-	public static Block ZABUTON_c;
 	public static Block CROP_TOMATO;
 	public static Block CROP_CABE;
 
@@ -154,26 +114,6 @@ public class ChinjufuModBlocks
 		LOWDESK_kae = new BlockLowDesk_kae(Material.field_151575_d).setRegistryName("block_lowdesk_kae").func_149663_c("block_lowdesk_kae").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
 		LOWDESK_saku = new BlockLowDesk_saku(Material.field_151575_d).setRegistryName("block_lowdesk_saku").func_149663_c("block_lowdesk_saku").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
 		LOWDESK_spru = new BlockLowDesk_spru(Material.field_151575_d).setRegistryName("block_lowdesk_spru").func_149663_c("block_lowdesk_spru").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
-		MENDAI = new BlockMEndai(Material.field_151575_d).setRegistryName("block_mendai").func_149663_c("block_mendai").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
-		MENDAI_red = new BlockMEndai_red(Material.field_151575_d).setRegistryName("block_mendai_red").func_149663_c("block_mendai_red").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
-		MKASA_black = new BlockMKasa_black(Material.field_151580_n).setRegistryName("block_mkasa_black").func_149663_c("block_mkasa_black").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
-		MKASA_blue = new BlockMKasa_blue(Material.field_151580_n).setRegistryName("block_mkasa_blue").func_149663_c("block_mkasa_blue").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
-		MKASA_brown = new BlockMKasa_brown(Material.field_151580_n).setRegistryName("block_mkasa_brown").func_149663_c("block_mkasa_brown").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
-		MKASA_cyan = new BlockMKasa_cyan(Material.field_151580_n).setRegistryName("block_mkasa_cyan").func_149663_c("block_mkasa_cyan").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
-		MKASA_gray = new BlockMKasa_gray(Material.field_151580_n).setRegistryName("block_mkasa_gray").func_149663_c("block_mkasa_gray").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
-		MKASA_green = new BlockMKasa_green(Material.field_151580_n).setRegistryName("block_mkasa_green").func_149663_c("block_mkasa_green").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
-		MKASA_lightb = new BlockMKasa_lightb(Material.field_151580_n).setRegistryName("block_mkasa_lightb").func_149663_c("block_mkasa_lightb").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
-		MKASA_lightg = new BlockMKasa_lightg(Material.field_151580_n).setRegistryName("block_mkasa_lightg").func_149663_c("block_mkasa_lightg").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
-		MKASA_lime = new BlockMKasa_lime(Material.field_151580_n).setRegistryName("block_mkasa_lime").func_149663_c("block_mkasa_lime").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
-		MKASA_magenta = new BlockMKasa_magenta(Material.field_151580_n).setRegistryName("block_mkasa_magenta").func_149663_c("block_mkasa_magenta").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
-		MKASA_orange = new BlockMKasa_orange(Material.field_151580_n).setRegistryName("block_mkasa_orange").func_149663_c("block_mkasa_orange").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
-		MKASA_pink = new BlockMKasa_pink(Material.field_151580_n).setRegistryName("block_mkasa_pink").func_149663_c("block_mkasa_pink").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
-		MKASA_purple = new BlockMKasa_purple(Material.field_151580_n).setRegistryName("block_mkasa_purple").func_149663_c("block_mkasa_purple").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
-		MKASA_red = new BlockMKasa_red(Material.field_151580_n).setRegistryName("block_mkasa_red").func_149663_c("block_mkasa_red").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
-		MKASA_white = new BlockMKasa_white(Material.field_151580_n).setRegistryName("block_mkasa_white").func_149663_c("block_mkasa_white").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
-		MKASA_yellow = new BlockMKasa_yellow(Material.field_151580_n).setRegistryName("block_mkasa_yellow").func_149663_c("block_mkasa_yellow").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
-		WARAZABUTON = new BlockWaraZabuton(Material.field_151580_n).setRegistryName("block_warazabuton").func_149663_c("block_warazabuton").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
-		ZABUTON_c = new BlockZabuton_c(Material.field_151580_n).setRegistryName("block_zabuton_c").func_149663_c("block_zabuton_c").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
 		CROP_TOMATO = new BlockTomato("block_crop_tomato");
 		CROP_CABE = new TestCrop("block_crop_cabe");
 	}
@@ -199,26 +139,6 @@ public class ChinjufuModBlocks
 		registerBlock(LOWDESK_kae);
 		registerBlock(LOWDESK_saku);
 		registerBlock(LOWDESK_spru);
-		registerBlock(MENDAI);
-		registerBlock(MENDAI_red);
-		registerBlock(MKASA_black);
-		registerBlock(MKASA_blue);
-		registerBlock(MKASA_brown);
-		registerBlock(MKASA_cyan);
-		registerBlock(MKASA_gray);
-		registerBlock(MKASA_green);
-		registerBlock(MKASA_lightb);
-		registerBlock(MKASA_lightg);
-		registerBlock(MKASA_lime);
-		registerBlock(MKASA_magenta);
-		registerBlock(MKASA_orange);
-		registerBlock(MKASA_pink);
-		registerBlock(MKASA_purple);
-		registerBlock(MKASA_red);
-		registerBlock(MKASA_white);
-		registerBlock(MKASA_yellow);
-		registerBlock(WARAZABUTON);
-		registerBlock(ZABUTON_c);
 		// Placed by its seeds, so it has no item of its own.
 		RegistrationHandler.BLOCKS.add(CROP_TOMATO);
 		// Placed by its seeds, so it has no item of its own.
@@ -267,26 +187,6 @@ public class ChinjufuModBlocks
 		registerRender(LOWDESK_kae);
 		registerRender(LOWDESK_saku);
 		registerRender(LOWDESK_spru);
-		registerRender(MENDAI);
-		registerRender(MENDAI_red);
-		registerRender(MKASA_black);
-		registerRender(MKASA_blue);
-		registerRender(MKASA_brown);
-		registerRender(MKASA_cyan);
-		registerRender(MKASA_gray);
-		registerRender(MKASA_green);
-		registerRender(MKASA_lightb);
-		registerRender(MKASA_lightg);
-		registerRender(MKASA_lime);
-		registerRender(MKASA_magenta);
-		registerRender(MKASA_orange);
-		registerRender(MKASA_pink);
-		registerRender(MKASA_purple);
-		registerRender(MKASA_red);
-		registerRender(MKASA_white);
-		registerRender(MKASA_yellow);
-		registerRender(WARAZABUTON);
-		registerRender(ZABUTON_c);
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -10,6 +10,26 @@ import com.zaldalor.chinjufumod.init.mamiya.BlockCafeTable_kae;
 import com.zaldalor.chinjufumod.init.mamiya.BlockCafeTable_s;
 import com.zaldalor.chinjufumod.init.mamiya.BlockCafeTable_saku;
 import com.zaldalor.chinjufumod.init.mamiya.BlockLogChair;
+import com.zaldalor.chinjufumod.init.mamiya.BlockMEndai;
+import com.zaldalor.chinjufumod.init.mamiya.BlockMEndai_red;
+import com.zaldalor.chinjufumod.init.mamiya.BlockMKasa_black;
+import com.zaldalor.chinjufumod.init.mamiya.BlockMKasa_blue;
+import com.zaldalor.chinjufumod.init.mamiya.BlockMKasa_brown;
+import com.zaldalor.chinjufumod.init.mamiya.BlockMKasa_cyan;
+import com.zaldalor.chinjufumod.init.mamiya.BlockMKasa_gray;
+import com.zaldalor.chinjufumod.init.mamiya.BlockMKasa_green;
+import com.zaldalor.chinjufumod.init.mamiya.BlockMKasa_lightb;
+import com.zaldalor.chinjufumod.init.mamiya.BlockMKasa_lightg;
+import com.zaldalor.chinjufumod.init.mamiya.BlockMKasa_lime;
+import com.zaldalor.chinjufumod.init.mamiya.BlockMKasa_magenta;
+import com.zaldalor.chinjufumod.init.mamiya.BlockMKasa_orange;
+import com.zaldalor.chinjufumod.init.mamiya.BlockMKasa_pink;
+import com.zaldalor.chinjufumod.init.mamiya.BlockMKasa_purple;
+import com.zaldalor.chinjufumod.init.mamiya.BlockMKasa_red;
+import com.zaldalor.chinjufumod.init.mamiya.BlockMKasa_white;
+import com.zaldalor.chinjufumod.init.mamiya.BlockMKasa_yellow;
+import com.zaldalor.chinjufumod.init.mamiya.BlockWaraZabuton;
+import com.zaldalor.chinjufumod.init.mamiya.BlockZabuton_c;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -27,7 +47,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Declares the café tables and log chairs and queues each block and its item for Forge
+ * Declares the café tables, log chairs, stands, parasols and cushions and queues each block and its item for Forge
  * registration. The fields stay null until init() runs.
  */
 public class ChinjufuModMamiya
@@ -52,6 +72,29 @@ public class ChinjufuModMamiya
 	public static Block LOGCHAIR_saku;
 	public static Block LOGCHAIR_kae;
 	public static Block LOGCHAIR_ich;
+
+	public static Block MENDAI;
+	public static Block MENDAI_red;
+
+	public static Block MKASA_black;
+	public static Block MKASA_blue;
+	public static Block MKASA_brown;
+	public static Block MKASA_cyan;
+	public static Block MKASA_gray;
+	public static Block MKASA_green;
+	public static Block MKASA_lightb;
+	public static Block MKASA_lightg;
+	public static Block MKASA_lime;
+	public static Block MKASA_magenta;
+	public static Block MKASA_orange;
+	public static Block MKASA_pink;
+	public static Block MKASA_purple;
+	public static Block MKASA_red;
+	public static Block MKASA_white;
+	public static Block MKASA_yellow;
+
+	public static Block WARAZABUTON;
+	public static Block ZABUTON_c;
 
 	@Mod.EventBusSubscriber(modid = "chinjufumod")
 	public static class RegistrationHandler
@@ -104,6 +147,29 @@ public class ChinjufuModMamiya
 		LOGCHAIR_saku = new BlockLogChair(Material.field_151575_d).setRegistryName("block_logchair_saku").func_149663_c("block_logchair_saku").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
 		LOGCHAIR_kae = new BlockLogChair(Material.field_151575_d).setRegistryName("block_logchair_kae").func_149663_c("block_logchair_kae").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
 		LOGCHAIR_ich = new BlockLogChair(Material.field_151575_d).setRegistryName("block_logchair_ich").func_149663_c("block_logchair_ich").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
+
+		MENDAI = new BlockMEndai(Material.field_151575_d).setRegistryName("block_mendai").func_149663_c("block_mendai").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
+		MENDAI_red = new BlockMEndai_red(Material.field_151575_d).setRegistryName("block_mendai_red").func_149663_c("block_mendai_red").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
+
+		MKASA_black = new BlockMKasa_black(Material.field_151580_n).setRegistryName("block_mkasa_black").func_149663_c("block_mkasa_black").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
+		MKASA_blue = new BlockMKasa_blue(Material.field_151580_n).setRegistryName("block_mkasa_blue").func_149663_c("block_mkasa_blue").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
+		MKASA_brown = new BlockMKasa_brown(Material.field_151580_n).setRegistryName("block_mkasa_brown").func_149663_c("block_mkasa_brown").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
+		MKASA_cyan = new BlockMKasa_cyan(Material.field_151580_n).setRegistryName("block_mkasa_cyan").func_149663_c("block_mkasa_cyan").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
+		MKASA_gray = new BlockMKasa_gray(Material.field_151580_n).setRegistryName("block_mkasa_gray").func_149663_c("block_mkasa_gray").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
+		MKASA_green = new BlockMKasa_green(Material.field_151580_n).setRegistryName("block_mkasa_green").func_149663_c("block_mkasa_green").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
+		MKASA_lightb = new BlockMKasa_lightb(Material.field_151580_n).setRegistryName("block_mkasa_lightb").func_149663_c("block_mkasa_lightb").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
+		MKASA_lightg = new BlockMKasa_lightg(Material.field_151580_n).setRegistryName("block_mkasa_lightg").func_149663_c("block_mkasa_lightg").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
+		MKASA_lime = new BlockMKasa_lime(Material.field_151580_n).setRegistryName("block_mkasa_lime").func_149663_c("block_mkasa_lime").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
+		MKASA_magenta = new BlockMKasa_magenta(Material.field_151580_n).setRegistryName("block_mkasa_magenta").func_149663_c("block_mkasa_magenta").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
+		MKASA_orange = new BlockMKasa_orange(Material.field_151580_n).setRegistryName("block_mkasa_orange").func_149663_c("block_mkasa_orange").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
+		MKASA_pink = new BlockMKasa_pink(Material.field_151580_n).setRegistryName("block_mkasa_pink").func_149663_c("block_mkasa_pink").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
+		MKASA_purple = new BlockMKasa_purple(Material.field_151580_n).setRegistryName("block_mkasa_purple").func_149663_c("block_mkasa_purple").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
+		MKASA_red = new BlockMKasa_red(Material.field_151580_n).setRegistryName("block_mkasa_red").func_149663_c("block_mkasa_red").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
+		MKASA_white = new BlockMKasa_white(Material.field_151580_n).setRegistryName("block_mkasa_white").func_149663_c("block_mkasa_white").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
+		MKASA_yellow = new BlockMKasa_yellow(Material.field_151580_n).setRegistryName("block_mkasa_yellow").func_149663_c("block_mkasa_yellow").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
+
+		WARAZABUTON = new BlockWaraZabuton(Material.field_151580_n).setRegistryName("block_warazabuton").func_149663_c("block_warazabuton").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
+		ZABUTON_c = new BlockZabuton_c(Material.field_151580_n).setRegistryName("block_zabuton_c").func_149663_c("block_zabuton_c").func_149647_a(ChinjufuModTabs.tab_chinjufumod);
 	}
 
 	public static void register()
@@ -127,6 +193,29 @@ public class ChinjufuModMamiya
 		registerBlock(LOGCHAIR_saku);
 		registerBlock(LOGCHAIR_kae);
 		registerBlock(LOGCHAIR_ich);
+
+		registerBlock(MENDAI);
+		registerBlock(MENDAI_red);
+
+		registerBlock(MKASA_black);
+		registerBlock(MKASA_blue);
+		registerBlock(MKASA_brown);
+		registerBlock(MKASA_cyan);
+		registerBlock(MKASA_gray);
+		registerBlock(MKASA_green);
+		registerBlock(MKASA_lightb);
+		registerBlock(MKASA_lightg);
+		registerBlock(MKASA_lime);
+		registerBlock(MKASA_magenta);
+		registerBlock(MKASA_orange);
+		registerBlock(MKASA_pink);
+		registerBlock(MKASA_purple);
+		registerBlock(MKASA_red);
+		registerBlock(MKASA_white);
+		registerBlock(MKASA_yellow);
+
+		registerBlock(WARAZABUTON);
+		registerBlock(ZABUTON_c);
 	}
 
 	/**
@@ -171,6 +260,29 @@ public class ChinjufuModMamiya
 		registerRender(LOGCHAIR_saku);
 		registerRender(LOGCHAIR_kae);
 		registerRender(LOGCHAIR_ich);
+
+		registerRender(MENDAI);
+		registerRender(MENDAI_red);
+
+		registerRender(MKASA_black);
+		registerRender(MKASA_blue);
+		registerRender(MKASA_brown);
+		registerRender(MKASA_cyan);
+		registerRender(MKASA_gray);
+		registerRender(MKASA_green);
+		registerRender(MKASA_lightb);
+		registerRender(MKASA_lightg);
+		registerRender(MKASA_lime);
+		registerRender(MKASA_magenta);
+		registerRender(MKASA_orange);
+		registerRender(MKASA_pink);
+		registerRender(MKASA_purple);
+		registerRender(MKASA_red);
+		registerRender(MKASA_white);
+		registerRender(MKASA_yellow);
+
+		registerRender(WARAZABUTON);
+		registerRender(ZABUTON_c);
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -3,7 +3,6 @@ package com.zaldalor.chinjufumod;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.init.ASDecoModWoods;
@@ -16,17 +15,10 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraftforge.fml.common.StandInLauncher;
 
 /** Job 25: which material repairs each armour piece, aircraft and sword in an anvil. */
-public class AnvilRepairTest
+public class AnvilRepairTest extends Play
 {
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(true);
-	}
-
 	private static boolean repairs(Item piece, ItemStack material)
 	{
 		return piece.func_82789_a(new ItemStack(piece, 1, 10), material);

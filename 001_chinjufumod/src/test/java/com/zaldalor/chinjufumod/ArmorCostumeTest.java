@@ -19,17 +19,15 @@ import net.minecraft.client.model.ModelBiped;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
-import net.minecraftforge.fml.common.StandInLauncher;
 
 /** Job 23: each costume piece gives its set's model showing the parts of its own slot. */
-public class ArmorCostumeTest
+public class ArmorCostumeTest extends Play
 {
 	private static final ModelBiped WEARER = new ModelBiped();
 
 	@BeforeAll
-	static void start()
+	static void poseWearer()
 	{
-		StandInLauncher.start(true);
 		WEARER.field_78117_n = true;
 		WEARER.field_78093_q = true;
 		WEARER.field_187075_l = ModelBiped.ArmPose.BOW_AND_ARROW;

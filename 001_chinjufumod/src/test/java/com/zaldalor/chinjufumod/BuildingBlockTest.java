@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.init.ASDecoModWoods;
@@ -22,25 +21,11 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.StandInLauncher;
 
 /** Job 19: building blocks - logs take their axis from the clicked face, slabs their half. */
-public class BuildingBlockTest
+public class BuildingBlockTest extends Play
 {
 	private static final BlockPos STONE = new BlockPos(0, 64, 0);
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(true);
-	}
-
-	/** A player holding one of the block clicks the given face of the stone at STONE (or of what is at pos). */
-	private static void use(World world, EntityPlayer player, Block block, BlockPos pos, EnumFacing face, float hitY)
-	{
-		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(block, 1, 0));
-		player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b().func_180614_a(player, world, pos, EnumHand.MAIN_HAND, face, 0.5F, hitY, 0.5F);
-	}
 
 	@Test
 	void logTakesItsAxisFromTheClickedFaceAndKeepsItInMeta()
@@ -48,12 +33,11 @@ public class BuildingBlockTest
 		for (Block log : new Block[] { ASDecoModWoods.ICHOH_log, ASDecoModWoods.KAEDE_log, ASDecoModWoods.SAKURA_log })
 		{
 			World world = new World(false);
-			EntityPlayer player = new EntityPlayer(world);
-			world.func_72838_d(player);
+			EntityPlayer player = player(world);
 			world.func_175656_a(STONE, Blocks.field_150348_b.func_176223_P());
-			use(world, player, log, STONE, EnumFacing.EAST, 0.5F);
-			use(world, player, log, STONE, EnumFacing.NORTH, 0.5F);
-			use(world, player, log, STONE, EnumFacing.UP, 1.0F);
+			place(world, player, log, STONE, EnumFacing.EAST, 0.5F);
+			place(world, player, log, STONE, EnumFacing.NORTH, 0.5F);
+			place(world, player, log, STONE, EnumFacing.UP, 1.0F);
 			IBlockState x = world.func_180495_p(STONE.func_177974_f());
 			assertSame(BlockLog.EnumAxis.X, x.func_177229_b(BlockLog.field_176299_a));
 			assertEquals(4, log.func_176201_c(x));
@@ -77,18 +61,17 @@ public class BuildingBlockTest
 	void halfSlabGoesToTheClickedHalfAndTwoHalvesMakeTheDouble()
 	{
 		World world = new World(false);
-		EntityPlayer player = new EntityPlayer(world);
-		world.func_72838_d(player);
+		EntityPlayer player = player(world);
 		world.func_175656_a(STONE, Blocks.field_150348_b.func_176223_P());
 		Block half = ASDecoModWoods.ICHOH_SlabHalf;
-		use(world, player, half, STONE, EnumFacing.EAST, 0.25F);
-		use(world, player, half, STONE, EnumFacing.WEST, 0.75F);
+		place(world, player, half, STONE, EnumFacing.EAST, 0.25F);
+		place(world, player, half, STONE, EnumFacing.WEST, 0.75F);
 		IBlockState bottom = world.func_180495_p(STONE.func_177974_f());
 		assertSame(half.func_176223_P().func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.BOTTOM), bottom);
 		assertSame(half.func_176223_P().func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.TOP), world.func_180495_p(STONE.func_177976_e()));
 		assertSame(bottom, half.func_176203_a(half.func_176201_c(bottom)));
 
-		use(world, player, half, STONE.func_177974_f(), EnumFacing.UP, 0.5F);
+		place(world, player, half, STONE.func_177974_f(), EnumFacing.UP, 0.5F);
 		assertSame(ASDecoModWoods.ICHOH_SlabDouble, world.func_180495_p(STONE.func_177974_f()).func_177230_c());
 		assertEquals(0, player.func_184586_b(EnumHand.MAIN_HAND).func_190916_E());
 	}

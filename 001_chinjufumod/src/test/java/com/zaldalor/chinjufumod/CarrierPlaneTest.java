@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.init.ChinjufuModWeapons;
@@ -30,18 +29,11 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
-import net.minecraftforge.fml.common.StandInLauncher;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 
 /** Jobs 26 and 29: carrier-plane items launch their aircraft; the reach attack message hits within reach only. */
-public class CarrierPlaneTest
+public class CarrierPlaneTest extends Play
 {
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(true);
-	}
-
 	/** A player at the origin looking south (+z), holding the stack in the main hand. */
 	private static EntityPlayerMP player(World world, Item held)
 	{

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.init.ChinjufuModItems;
@@ -14,20 +13,13 @@ import com.zaldalor.chinjufumod.init.TTimeItems;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraftforge.fml.common.StandInLauncher;
 
 /**
  * Job 22: what stays in the crafting grid, read through the hooks the grid calls
  * (hasContainerItem, getContainerItem).
  */
-public class CraftingLeftoverTest
+public class CraftingLeftoverTest extends Play
 {
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(true);
-	}
-
 	private static Item leftover(Item item)
 	{
 		ItemStack stack = new ItemStack(item);

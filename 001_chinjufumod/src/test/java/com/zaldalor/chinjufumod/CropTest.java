@@ -4,11 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.init.ChinjufuModBlocks;
@@ -16,38 +14,17 @@ import com.zaldalor.chinjufumod.init.ChinjufuModItemFoods;
 import com.zaldalor.chinjufumod.init.TTimeItems;
 
 import net.minecraft.block.BlockCrops;
-import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.StandInLauncher;
 
 /** Job 20: tomato and cabbage grow on random ticks and drop their crop and seeds. */
-public class CropTest
+public class CropTest extends Play
 {
-	private static final BlockPos POS = new BlockPos(0, 64, 0);
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(true);
-	}
-
 	/** Breaks the crop at POS as a player and counts the dropped items. */
 	private static Map<Item, Integer> harvest(World world)
 	{
-		EntityPlayer player = new EntityPlayer(world);
-		world.func_72838_d(player);
-		world.harvestBlockByPlayer(POS, player);
-		Map<Item, Integer> drops = new HashMap<Item, Integer>();
-		for (EntityItem e : world.getEntities(EntityItem.class))
-		{
-			ItemStack stack = e.func_92059_d();
-			drops.merge(stack.func_77973_b(), stack.func_190916_E(), Integer::sum);
-		}
-		return drops;
+		world.harvestBlockByPlayer(POS, player(world));
+		return drops(world);
 	}
 
 	@Test

@@ -4,85 +4,36 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.init.ASDecoModHakkou;
 import com.zaldalor.chinjufumod.init.ChinjufuModFoodBlocks;
 import com.zaldalor.chinjufumod.init.ChinjufuModItemFoods;
 import com.zaldalor.chinjufumod.init.TTimeItems;
-import com.zaldalor.chinjufumod.init.blocks.BlockFacingSapo;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.potion.Potion;
-import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.StandInLauncher;
 
 /** Jobs 3, 4 and 5: serving portions from dishes, eating food blocks, pouring and drinking. */
-public class FoodBlockTest
+public class FoodBlockTest extends Play
 {
-	private static final BlockPos POS = new BlockPos(0, 64, 0);
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(true);
-	}
-
-	private static IBlockState facing(Block block, EnumFacing facing)
-	{
-		return block.func_176223_P().func_177226_a(BlockFacingSapo.FACING, facing);
-	}
-
-	private static IBlockState click(World world, EntityPlayer player, ItemStack held)
-	{
-		player.func_184611_a(EnumHand.MAIN_HAND, held);
-		IBlockState state = world.func_180495_p(POS);
-		assertTrue(state.func_177230_c().func_180639_a(world, POS, state, player, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 0.5F, 0.5F));
-		return world.func_180495_p(POS);
-	}
-
-	private static int count(EntityPlayer player, Item item)
-	{
-		int n = 0;
-		for (ItemStack stack : player.field_71071_by.field_70462_a)
-		{
-			n += stack.func_77973_b() == item ? stack.func_190916_E() : 0;
-		}
-		return n;
-	}
-
-	private static void assertEffect(EntityPlayer player, Potion potion, int duration, int amplifier)
-	{
-		PotionEffect effect = player.func_70660_b(potion);
-		assertNotNull(effect);
-		assertEquals(duration, effect.func_76459_b());
-		assertEquals(amplifier, effect.func_76458_c());
-	}
-
 	@Test
 	void platesServeChickenStageByStage()
 	{
 		World world = new World(false);
-		EntityPlayer player = new EntityPlayer(world);
-		world.func_72838_d(player);
+		EntityPlayer player = player(world);
 		world.func_175656_a(POS, facing(ChinjufuModFoodBlocks.CHICKEN_3, EnumFacing.SOUTH));
 		ItemStack plates = new ItemStack(TTimeItems.Item_SARA, 3);
 		assertSame(facing(ChinjufuModFoodBlocks.CHICKEN_4, EnumFacing.SOUTH), click(world, player, plates));
@@ -97,8 +48,7 @@ public class FoodBlockTest
 	void riceBowlAndBowlServeFromPotsIntoHandOrOntoTheFloor()
 	{
 		World world = new World(false);
-		EntityPlayer player = new EntityPlayer(world);
-		world.func_72838_d(player);
+		EntityPlayer player = player(world);
 
 		// the last rice bowl's slot takes the curry
 		world.func_175656_a(POS, facing(ChinjufuModFoodBlocks.CURRYNABE_1, EnumFacing.EAST));
@@ -123,8 +73,7 @@ public class FoodBlockTest
 	void dishesIgnoreEmptyHandsAndOtherContainers()
 	{
 		World world = new World(false);
-		EntityPlayer player = new EntityPlayer(world);
-		world.func_72838_d(player);
+		EntityPlayer player = player(world);
 		world.func_175656_a(POS, facing(ChinjufuModFoodBlocks.CHICKEN_3, EnumFacing.SOUTH));
 		ItemStack bowls = new ItemStack(Items.field_151054_z, 3);
 		assertSame(facing(ChinjufuModFoodBlocks.CHICKEN_3, EnumFacing.SOUTH), click(world, player, bowls));
@@ -140,8 +89,7 @@ public class FoodBlockTest
 	void rolledOmeletteIsEatenBiteByBiteAndLeavesItsDishes()
 	{
 		World world = new World(false);
-		EntityPlayer player = new EntityPlayer(world);
-		world.func_72838_d(player);
+		EntityPlayer player = player(world);
 		world.func_175656_a(POS, facing(ChinjufuModFoodBlocks.TAMAGOYAKITEI_2, EnumFacing.NORTH));
 
 		// holding something nothing is eaten
@@ -174,8 +122,7 @@ public class FoodBlockTest
 	void cornSoupAndCheeseAreTakenWithAnEmptyHand()
 	{
 		World world = new World(false);
-		EntityPlayer player = new EntityPlayer(world);
-		world.func_72838_d(player);
+		EntityPlayer player = player(world);
 		world.func_175656_a(POS, facing(ChinjufuModFoodBlocks.CORNSOUP_1, EnumFacing.WEST));
 		assertSame(facing(ChinjufuModFoodBlocks.CORNSOUP_2, EnumFacing.WEST), click(world, player, ItemStack.field_190927_a));
 		assertEffect(player, MobEffects.field_76422_e, 1200, 0);
@@ -196,8 +143,7 @@ public class FoodBlockTest
 	void bottlePoursIntoAGlassWhichIsThenDrunk()
 	{
 		World world = new World(false);
-		EntityPlayer player = new EntityPlayer(world);
-		world.func_72838_d(player);
+		EntityPlayer player = player(world);
 		world.func_175656_a(POS, facing(ASDecoModHakkou.CIDERBOT_1, EnumFacing.WEST));
 
 		// an empty hand or another item pours nothing

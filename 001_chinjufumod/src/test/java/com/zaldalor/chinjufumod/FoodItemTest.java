@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.init.ChinjufuModItemFoods;
@@ -19,31 +18,14 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.potion.Potion;
-import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.StandInLauncher;
 
 /** Job 21: food items give their effects and leftovers; creative players get no leftover. */
-public class FoodItemTest
+public class FoodItemTest extends Play
 {
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(true);
-	}
-
-	private static EntityPlayer player(World world)
-	{
-		EntityPlayer player = new EntityPlayer(world);
-		world.func_72838_d(player);
-		return player;
-	}
-
 	/** Right-click with the stack in the main hand, then the end of eating; false if eating did not start. */
 	private static boolean eat(World world, EntityPlayer player, ItemStack stack)
 	{
@@ -54,23 +36,6 @@ public class FoodItemTest
 		}
 		stack.func_77973_b().func_77654_b(stack, world, player);
 		return true;
-	}
-
-	private static int count(EntityPlayer player, Item item)
-	{
-		int n = 0;
-		for (ItemStack stack : player.field_71071_by.field_70462_a)
-		{
-			n += stack.func_77973_b() == item ? stack.func_190916_E() : 0;
-		}
-		return n;
-	}
-
-	private static void assertEffect(EntityPlayer player, Potion potion, int duration, int amplifier)
-	{
-		PotionEffect effect = player.func_70660_b(potion);
-		assertEquals(duration, effect.func_76459_b());
-		assertEquals(amplifier, effect.func_76458_c());
 	}
 
 	@Test

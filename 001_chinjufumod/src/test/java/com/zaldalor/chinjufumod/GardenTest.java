@@ -6,13 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.init.ASDecoModGarden;
-import com.zaldalor.chinjufumod.init.blocks.BlockFacingSapo;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
@@ -21,39 +18,17 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.StandInLauncher;
 
 /** Jobs 10 and 11: garden water basins fill and splash; stone lanterns light and go out. */
-public class GardenTest
+public class GardenTest extends Play
 {
-	private static final BlockPos POS = new BlockPos(0, 64, 0);
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(true);
-	}
-
-	private static IBlockState facing(Block block, EnumFacing facing)
-	{
-		return block.func_176223_P().func_177226_a(BlockFacingSapo.FACING, facing);
-	}
-
-	private static IBlockState click(World world, EntityPlayer player, ItemStack held)
+	/** Holding held, the player right-clicks the block at POS, which may refuse the click; the state it leaves. */
+	private static IBlockState tryClick(World world, EntityPlayer player, ItemStack held)
 	{
 		player.func_184611_a(EnumHand.MAIN_HAND, held);
-		IBlockState state = world.func_180495_p(POS);
-		state.func_177230_c().func_180639_a(world, POS, state, player, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 0.5F, 0.5F);
+		click(world, POS, player);
 		return world.func_180495_p(POS);
-	}
-
-	private static EntityPlayer player(World world)
-	{
-		EntityPlayer player = new EntityPlayer(world);
-		world.func_72838_d(player);
-		return player;
 	}
 
 	@Test
@@ -65,21 +40,21 @@ public class GardenTest
 		world.func_175656_a(POS, empty);
 
 		// an empty hand on an empty basin does nothing
-		assertSame(empty, click(world, player, ItemStack.field_190927_a));
-		assertSame(ASDecoModGarden.CHOUZUBACHI_1.func_176223_P(), click(world, player, new ItemStack(Items.field_151131_as, 1)));
+		assertSame(empty, tryClick(world, player, ItemStack.field_190927_a));
+		assertSame(ASDecoModGarden.CHOUZUBACHI_1.func_176223_P(), tryClick(world, player, new ItemStack(Items.field_151131_as, 1)));
 		ItemStack held = player.func_184586_b(EnumHand.MAIN_HAND);
 		assertSame(Items.field_151133_ar, held.func_77973_b());
 		assertEquals(1, held.func_190916_E());
 
 		world.func_175656_a(POS, ASDecoModGarden.CHOUZU_GRA_2.func_176223_P());
-		assertSame(ASDecoModGarden.CHOUZU_GRA_3.func_176223_P(), click(world, player, ItemStack.field_190927_a));
-		assertSame(ASDecoModGarden.CHOUZU_GRA_4.func_176223_P(), click(world, player, ItemStack.field_190927_a));
-		assertSame(ASDecoModGarden.CHOUZU_GRA_kara.func_176223_P(), click(world, player, ItemStack.field_190927_a));
+		assertSame(ASDecoModGarden.CHOUZU_GRA_3.func_176223_P(), tryClick(world, player, ItemStack.field_190927_a));
+		assertSame(ASDecoModGarden.CHOUZU_GRA_4.func_176223_P(), tryClick(world, player, ItemStack.field_190927_a));
+		assertSame(ASDecoModGarden.CHOUZU_GRA_kara.func_176223_P(), tryClick(world, player, ItemStack.field_190927_a));
 
 		// another item is taken without a change; a water bucket refills it
 		world.func_175656_a(POS, ASDecoModGarden.CHOUZU_GRA_3.func_176223_P());
-		assertSame(ASDecoModGarden.CHOUZU_GRA_3.func_176223_P(), click(world, player, new ItemStack(Items.field_151055_y, 1)));
-		assertSame(ASDecoModGarden.CHOUZU_GRA_1.func_176223_P(), click(world, player, new ItemStack(Items.field_151131_as, 1)));
+		assertSame(ASDecoModGarden.CHOUZU_GRA_3.func_176223_P(), tryClick(world, player, new ItemStack(Items.field_151055_y, 1)));
+		assertSame(ASDecoModGarden.CHOUZU_GRA_1.func_176223_P(), tryClick(world, player, new ItemStack(Items.field_151131_as, 1)));
 	}
 
 	@Test
@@ -91,15 +66,15 @@ public class GardenTest
 		IBlockState lit = facing(ASDecoModGarden.LIT_LONGTOUROU_stone, EnumFacing.SOUTH);
 		world.func_175656_a(POS, unlit);
 
-		assertSame(unlit, click(world, player, new ItemStack(Items.field_151055_y, 1)));
+		assertSame(unlit, tryClick(world, player, new ItemStack(Items.field_151055_y, 1)));
 		ItemStack flint = new ItemStack(Items.field_151033_d, 1);
-		assertSame(lit, click(world, player, flint));
+		assertSame(lit, tryClick(world, player, flint));
 		assertEquals(1, flint.func_77952_i());
 		assertEquals(0, unlit.func_177230_c().func_149750_m(unlit));
 		assertTrue(lit.func_177230_c().func_149750_m(lit) > 0);
 
-		assertSame(lit, click(world, player, new ItemStack(Items.field_151055_y, 1)));
-		assertSame(unlit, click(world, player, ItemStack.field_190927_a));
+		assertSame(lit, tryClick(world, player, new ItemStack(Items.field_151055_y, 1)));
+		assertSame(unlit, tryClick(world, player, ItemStack.field_190927_a));
 
 		// a lit lantern breaks to the unlit one
 		world.func_175656_a(POS, lit);
@@ -110,7 +85,7 @@ public class GardenTest
 
 		// the small stone lantern works the same way
 		world.func_175656_a(POS, ASDecoModGarden.ISHITOUROU_stone.func_176223_P());
-		assertSame(ASDecoModGarden.LIT_ISHITOUROU_stone.func_176223_P(), click(world, player, new ItemStack(Items.field_151033_d, 1)));
-		assertSame(ASDecoModGarden.ISHITOUROU_stone.func_176223_P(), click(world, player, ItemStack.field_190927_a));
+		assertSame(ASDecoModGarden.LIT_ISHITOUROU_stone.func_176223_P(), tryClick(world, player, new ItemStack(Items.field_151033_d, 1)));
+		assertSame(ASDecoModGarden.ISHITOUROU_stone.func_176223_P(), tryClick(world, player, ItemStack.field_190927_a));
 	}
 }

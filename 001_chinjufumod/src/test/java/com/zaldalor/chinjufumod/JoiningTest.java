@@ -2,12 +2,10 @@ package com.zaldalor.chinjufumod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.init.ASDecoModFusuma;
 import com.zaldalor.chinjufumod.init.ChinjufuModMamiya;
-import com.zaldalor.chinjufumod.init.blocks.BlockFacingSapo;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.BlockStateContainer;
@@ -15,20 +13,11 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.StandInLauncher;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 /** Job 13: furniture, panels and pipes join with matching neighbours in their actual state. */
-public class JoiningTest
+public class JoiningTest extends Play
 {
-	private static final BlockPos POS = new BlockPos(0, 64, 0);
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(true);
-	}
-
 	/** The actual state at pos as "name=value" pairs of the given properties. */
 	private static String flags(World world, BlockPos pos, String... names)
 	{
@@ -41,11 +30,6 @@ public class JoiningTest
 			sb.append(name).append('=').append(actual.func_177229_b(block.func_176194_O().func_185920_a(name))).append(' ');
 		}
 		return sb.toString().trim();
-	}
-
-	private static IBlockState facing(Block block, EnumFacing facing)
-	{
-		return block.func_176223_P().func_177226_a(BlockFacingSapo.FACING, facing);
 	}
 
 	@Test

@@ -4,16 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.init.ASDecoModKitchen;
 import com.zaldalor.chinjufumod.init.ChinjufuModFoodBlocks;
 import com.zaldalor.chinjufumod.init.TTimeItems;
-import com.zaldalor.chinjufumod.init.blocks.BlockFacingSapo;
 import com.zaldalor.chinjufumod.init.kitchen.BlockKit_kanki;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
@@ -24,51 +21,11 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionUtils;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.StandInLauncher;
 
 /** Jobs 7, 8 and 9: the kitchen counter holds cookware, the sink taps water, appliances switch. */
-public class KitchenTest
+public class KitchenTest extends Play
 {
-	private static final BlockPos POS = new BlockPos(0, 64, 0);
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(true);
-	}
-
-	private static IBlockState facing(Block block, EnumFacing facing)
-	{
-		return block.func_176223_P().func_177226_a(BlockFacingSapo.FACING, facing);
-	}
-
-	private static IBlockState click(World world, EntityPlayer player, ItemStack held)
-	{
-		player.func_184611_a(EnumHand.MAIN_HAND, held);
-		IBlockState state = world.func_180495_p(POS);
-		assertTrue(state.func_177230_c().func_180639_a(world, POS, state, player, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 0.5F, 0.5F));
-		return world.func_180495_p(POS);
-	}
-
-	private static int count(EntityPlayer player, Item item)
-	{
-		int n = 0;
-		for (ItemStack stack : player.field_71071_by.field_70462_a)
-		{
-			n += stack.func_77973_b() == item ? stack.func_190916_E() : 0;
-		}
-		return n;
-	}
-
-	private static EntityPlayer player(World world)
-	{
-		EntityPlayer player = new EntityPlayer(world);
-		world.func_72838_d(player);
-		return player;
-	}
-
 	@Test
 	void counterTakesAndGivesBackAnEarthenPot()
 	{

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.init.ASDecoModHakkou;
@@ -16,45 +15,21 @@ import com.zaldalor.chinjufumod.init.ChinjufuModItems;
 import com.zaldalor.chinjufumod.init.ChinjufuModSeasons;
 import com.zaldalor.chinjufumod.init.ChinjufuModSeasons2;
 import com.zaldalor.chinjufumod.init.TTimeItems;
-import com.zaldalor.chinjufumod.init.blocks.BlockFacingSapo;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.StandInLauncher;
 
 /** Job 2: pots and kettles boil on a heat source; job 6: the lye pot makes weaving thread. */
-public class PotCookingTest
+public class PotCookingTest extends Play
 {
-	private static final BlockPos POS = new BlockPos(0, 64, 0);
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(true);
-	}
-
-	private static IBlockState facing(Block block, EnumFacing facing)
-	{
-		return block.func_176223_P().func_177226_a(BlockFacingSapo.FACING, facing);
-	}
-
-	private static IBlockState click(World world, EntityPlayer player)
-	{
-		IBlockState state = world.func_180495_p(POS);
-		assertTrue(state.func_177230_c().func_180639_a(world, POS, state, player, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 0.5F, 0.5F));
-		return world.func_180495_p(POS);
-	}
-
 	@Test
 	void rawPotsAndFullKettleBoilOnHeatAtTheirScheduledCheck()
 	{
@@ -88,8 +63,7 @@ public class PotCookingTest
 		}
 
 		// the boiling kettle breaks to the boiling kettle item
-		EntityPlayer player = new EntityPlayer(world);
-		world.func_72838_d(player);
+		EntityPlayer player = player(world);
 		world.harvestBlockByPlayer(new BlockPos(14, 64, 0), player);
 		List<EntityItem> drops = world.getEntities(EntityItem.class);
 		assertEquals(1, drops.size());
@@ -121,27 +95,24 @@ public class PotCookingTest
 	void lyePotTakesGrassBoilsAndGivesThread()
 	{
 		World world = new World(false);
-		EntityPlayer player = new EntityPlayer(world);
-		world.func_72838_d(player);
+		EntityPlayer player = player(world);
 		world.func_175656_a(POS.func_177977_b(), Blocks.field_150470_am.func_176223_P());
 		world.func_175656_a(POS, facing(ChinjufuModSeasons.AKUNABE_boil, EnumFacing.NORTH));
 
 		// a wrong item changes nothing
-		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(Items.field_151054_z, 5));
-		assertSame(facing(ChinjufuModSeasons.AKUNABE_boil, EnumFacing.NORTH), click(world, player));
+		assertSame(facing(ChinjufuModSeasons.AKUNABE_boil, EnumFacing.NORTH), click(world, player, new ItemStack(Items.field_151054_z, 5)));
 		assertEquals(5, player.func_184586_b(EnumHand.MAIN_HAND).func_190916_E());
 
-		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ChinjufuModSeasons2.KUSATABA, 5));
-		assertSame(facing(ChinjufuModSeasons.ORIITONABE_full, EnumFacing.NORTH), click(world, player));
+		assertSame(facing(ChinjufuModSeasons.ORIITONABE_full, EnumFacing.NORTH), click(world, player, new ItemStack(ChinjufuModSeasons2.KUSATABA, 5)));
 		assertEquals(4, player.func_184586_b(EnumHand.MAIN_HAND).func_190916_E());
 
 		world.tickScheduled(600);
 		assertSame(facing(ChinjufuModSeasons.ORIITONABE_boil, EnumFacing.NORTH), world.func_180495_p(POS));
 
 		// thread only comes out into an empty hand
-		assertSame(facing(ChinjufuModSeasons.ORIITONABE_boil, EnumFacing.NORTH), click(world, player));
-		player.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
-		assertSame(facing(ChinjufuModSeasons.AKUNABE_boil, EnumFacing.NORTH), click(world, player));
+		assertTrue(click(world, POS, player));
+		assertSame(facing(ChinjufuModSeasons.ORIITONABE_boil, EnumFacing.NORTH), world.func_180495_p(POS));
+		assertSame(facing(ChinjufuModSeasons.AKUNABE_boil, EnumFacing.NORTH), click(world, player, ItemStack.field_190927_a));
 		ItemStack thread = player.func_184586_b(EnumHand.MAIN_HAND);
 		assertSame(ChinjufuModItems.ORIITO, thread.func_77973_b());
 		assertEquals(8, thread.func_190916_E());

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.handlers.FuelHandler;
@@ -26,18 +25,11 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.item.crafting.ShapedRecipes;
 import net.minecraft.tileentity.TileEntityFurnace;
-import net.minecraftforge.fml.common.StandInLauncher;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 /** Jobs 30-32: smelting recipes, crafting recipes and fuel values. */
-public class RecipeTest
+public class RecipeTest extends Play
 {
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(true);
-	}
-
 	private static ItemStack stack(Object o)
 	{
 		return o instanceof Block ? new ItemStack((Block)o) : new ItemStack((Item)o);

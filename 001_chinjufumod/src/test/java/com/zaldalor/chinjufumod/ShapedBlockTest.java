@@ -5,11 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.init.ChinjufuModBlocks;
-import com.zaldalor.chinjufumod.init.blocks.BlockFacingSapo;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.properties.IProperty;
@@ -18,19 +16,12 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.StandInLauncher;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 /** Job 17: decorative shaped blocks keep one box, turned to each facing. */
-public class ShapedBlockTest
+public class ShapedBlockTest extends Play
 {
 	private static final BlockPos POS = new BlockPos(10, 64, -3);
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(true);
-	}
 
 	private static String box(AxisAlignedBB bb)
 	{
@@ -41,7 +32,7 @@ public class ShapedBlockTest
 	void bollardFacingEastHasTheNorthBoxTurnedEastForSelectionAndCollision()
 	{
 		World world = new World(false);
-		IBlockState state = ChinjufuModBlocks.KEIRYUKUI.func_176223_P().func_177226_a(BlockFacingSapo.FACING, EnumFacing.EAST);
+		IBlockState state = facing(ChinjufuModBlocks.KEIRYUKUI, EnumFacing.EAST);
 		world.func_175656_a(POS, state);
 		assertEquals("0.1875 0.0000 0.0000 0.8125 0.6875 0.7500", box(state.func_177230_c().func_185496_a(state, world, POS)));
 		List<AxisAlignedBB> boxes = new ArrayList<AxisAlignedBB>();

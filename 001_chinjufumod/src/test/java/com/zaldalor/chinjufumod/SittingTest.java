@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.entity.EntitySeat;
@@ -14,35 +13,13 @@ import com.zaldalor.chinjufumod.init.ChinjufuModMamiya;
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.StandInLauncher;
 
 /** Job 12: sitting on cushions and log chairs; a comparator reads 1 while someone sits. */
-public class SittingTest
+public class SittingTest extends Play
 {
 	private static final BlockPos POS = new BlockPos(3, 64, -2);
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(true);
-	}
-
-	private static EntityPlayer player(World world)
-	{
-		EntityPlayer player = new EntityPlayer(world);
-		world.func_72838_d(player);
-		return player;
-	}
-
-	private static boolean click(World world, EntityPlayer player)
-	{
-		Block block = world.func_180495_p(POS).func_177230_c();
-		return block.func_180639_a(world, POS, world.func_180495_p(POS), player, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 0.2F, 0.5F);
-	}
 
 	private static int comparator(World world)
 	{
@@ -60,7 +37,7 @@ public class SittingTest
 		world.func_175656_a(POS, ChinjufuModMamiya.ZABUTON_c.func_176223_P());
 		assertEquals(0, comparator(world));
 
-		assertTrue(click(world, player));
+		assertTrue(click(world, POS, player));
 		Entity seat = player.func_184187_bx();
 		assertTrue(seat instanceof EntitySeat);
 		assertEquals(3.5D, seat.field_70165_t, 1e-9);
@@ -69,7 +46,7 @@ public class SittingTest
 		assertEquals(1, comparator(world));
 
 		// the cushion is taken: the second click is not used and nobody else sits
-		assertFalse(click(world, other));
+		assertFalse(click(world, POS, other));
 		assertNull(other.func_184187_bx());
 		assertEquals(1, world.getEntities(EntitySeat.class).size());
 
@@ -86,7 +63,7 @@ public class SittingTest
 		World world = new World(false);
 		world.func_175656_a(POS, ChinjufuModMamiya.WARAZABUTON.func_176223_P());
 		EntityPlayer player = player(world);
-		assertTrue(click(world, player));
+		assertTrue(click(world, POS, player));
 		assertEquals(64.0D, player.func_184187_bx().field_70163_u, 1e-9);
 		assertEquals(1, comparator(world));
 
@@ -94,9 +71,9 @@ public class SittingTest
 		world.func_175656_a(POS, ChinjufuModMamiya.LOGCHAIR_kae.func_176223_P());
 		player = player(world);
 		assertEquals(0, comparator(world));
-		assertTrue(click(world, player));
+		assertTrue(click(world, POS, player));
 		assertEquals(64.5D, player.func_184187_bx().field_70163_u, 1e-9);
 		assertEquals(1, comparator(world));
-		assertFalse(click(world, player(world)));
+		assertFalse(click(world, POS, player(world)));
 	}
 }

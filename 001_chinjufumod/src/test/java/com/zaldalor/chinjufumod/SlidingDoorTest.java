@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.init.ASDecoModFusuma;
@@ -22,23 +21,14 @@ import net.minecraft.item.Item;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.AxisAlignedBB;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.StandInLauncher;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 /** Job 1: sliding doors and windows open, close and swap sides on right-click. */
-public class SlidingDoorTest
+public class SlidingDoorTest extends Play
 {
-	private static final BlockPos POS = new BlockPos(0, 64, 0);
 	/** Registry names of the closed-left doors (kind, colour or wood) and the closed windows (window, wood). */
 	private static final Pattern CLOSED_LEFT = Pattern.compile("block_(?:(window)|(fusumab?|garasudob?|shouji[ah]?)_cl)(_(?!o[lr]$)[a-z]+)?");
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(true);
-	}
 
 	private static IBlockState click(World world, EntityPlayer player)
 	{
@@ -47,17 +37,11 @@ public class SlidingDoorTest
 		return world.func_180495_p(POS);
 	}
 
-	private static IBlockState facing(Block block, EnumFacing facing)
-	{
-		return block.func_176223_P().func_177226_a(BlockFacingSapo.FACING, facing);
-	}
-
 	@Test
 	void fusumaOpensClosesAndSwapsSides()
 	{
 		World world = new World(false);
-		EntityPlayer player = new EntityPlayer(world);
-		world.func_72838_d(player);
+		EntityPlayer player = player(world);
 		world.func_175656_a(POS, facing(ASDecoModFusuma.FUSUMA_CL, EnumFacing.NORTH));
 		assertSame(facing(ASDecoModFusuma.FUSUMA_OL, EnumFacing.NORTH), click(world, player));
 		assertSame(facing(ASDecoModFusuma.FUSUMA_CL, EnumFacing.NORTH), click(world, player));
@@ -73,8 +57,7 @@ public class SlidingDoorTest
 	void everyVariantStaysInItsOwnFamily()
 	{
 		World world = new World(false);
-		EntityPlayer player = new EntityPlayer(world);
-		world.func_72838_d(player);
+		EntityPlayer player = player(world);
 		int checked = 0;
 		for (Block block : ForgeRegistries.BLOCKS)
 		{
@@ -127,8 +110,7 @@ public class SlidingDoorTest
 		assertEquals(-0.875D, box.field_72339_c, 1e-9);
 		assertEquals(0.125D, box.field_72334_f, 1e-9);
 
-		EntityPlayer player = new EntityPlayer(world);
-		world.func_72838_d(player);
+		EntityPlayer player = player(world);
 		world.func_175656_a(POS, open);
 		world.harvestBlockByPlayer(POS, player);
 		List<EntityItem> drops = world.getEntities(EntityItem.class);

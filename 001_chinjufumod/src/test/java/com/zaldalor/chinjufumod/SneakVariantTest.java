@@ -7,12 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.init.ASDecoModKawara;
 import com.zaldalor.chinjufumod.init.ASDecoModRanma;
-import com.zaldalor.chinjufumod.init.blocks.BlockFacingSapo;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.properties.IProperty;
@@ -21,34 +19,16 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.StandInLauncher;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 /** Job 14: a sneak-click cycles a block's appearance variant. */
-public class SneakVariantTest
+public class SneakVariantTest extends Play
 {
-	private static final BlockPos POS = new BlockPos(0, 64, 0);
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(true);
-	}
-
-	private static boolean click(World world, EntityPlayer player)
-	{
-		IBlockState state = world.func_180495_p(POS);
-		return state.func_177230_c().func_180639_a(world, POS, state, player, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 0.5F, 0.5F);
-	}
-
 	private static EntityPlayer player(World world, boolean sneaking)
 	{
-		EntityPlayer player = new EntityPlayer(world);
-		world.func_72838_d(player);
+		EntityPlayer player = player(world);
 		player.func_70095_a(sneaking);
 		return player;
 	}
@@ -60,7 +40,7 @@ public class SneakVariantTest
 		Block slab = ASDecoModKawara.KAWARA_SH_black;
 		IProperty<Integer> cra = cycling(slab, "cra");
 		world.func_175656_a(POS, slab.func_176223_P());
-		assertTrue(click(world, player(world, true)));
+		assertTrue(click(world, POS, player(world, true)));
 		IBlockState state = world.func_180495_p(POS);
 		assertEquals(2, state.func_177229_b(cra).intValue());
 		assertSame(state, slab.func_176203_a(slab.func_176201_c(state)));
@@ -70,10 +50,10 @@ public class SneakVariantTest
 	void sneakClickSwapsRanmaForItsPartnerWhichBreaksToTheBase()
 	{
 		World world = new World(false);
-		world.func_175656_a(POS, ASDecoModRanma.RANMA_aca.func_176223_P().func_177226_a(BlockFacingSapo.FACING, EnumFacing.EAST));
+		world.func_175656_a(POS, facing(ASDecoModRanma.RANMA_aca, EnumFacing.EAST));
 		EntityPlayer player = player(world, true);
-		assertTrue(click(world, player));
-		assertSame(ASDecoModRanma.RANMA_aca_1.func_176223_P().func_177226_a(BlockFacingSapo.FACING, EnumFacing.EAST), world.func_180495_p(POS));
+		assertTrue(click(world, POS, player));
+		assertSame(facing(ASDecoModRanma.RANMA_aca_1, EnumFacing.EAST), world.func_180495_p(POS));
 		world.harvestBlockByPlayer(POS, player);
 		List<EntityItem> drops = world.getEntities(EntityItem.class);
 		assertEquals(1, drops.size());
@@ -104,24 +84,24 @@ public class SneakVariantTest
 			World world = new World(false);
 			IBlockState start = prop == null ? block.func_176223_P() : block.func_176223_P().func_177226_a(prop, maxOf(prop));
 			world.func_175656_a(POS, start);
-			assertFalse(click(world, player(world, false)), name);
+			assertFalse(click(world, POS, player(world, false)), name);
 			assertSame(start, world.func_180495_p(POS), name);
 			if (prop != null)
 			{
 				EntityPlayer adventure = player(world, true);
 				adventure.field_71075_bZ.field_75099_e = false;
-				assertFalse(click(world, adventure), name);
+				assertFalse(click(world, POS, adventure), name);
 				assertSame(start, world.func_180495_p(POS), name);
 				EntityPlayer sneaking = player(world, true);
-				assertTrue(click(world, sneaking), name);
+				assertTrue(click(world, POS, sneaking), name);
 				assertEquals(1, world.func_180495_p(POS).func_177229_b(prop).intValue(), name);
-				assertTrue(click(world, sneaking), name);
+				assertTrue(click(world, POS, sneaking), name);
 				assertEquals(2, world.func_180495_p(POS).func_177229_b(prop).intValue(), name);
 				cycled++;
 			}
 			else
 			{
-				assertTrue(click(world, player(world, true)), name);
+				assertTrue(click(world, POS, player(world, true)), name);
 				assertSame(partner, world.func_180495_p(POS).func_177230_c(), name);
 				swapped++;
 			}

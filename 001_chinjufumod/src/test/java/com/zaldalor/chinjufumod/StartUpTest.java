@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.handlers.FuelHandler;
@@ -42,25 +41,18 @@ import net.minecraft.item.Item;
 import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.StandInLauncher;
 import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 /** Job S: the start registers every holder's blocks and items, the sounds, entities, tile entity, recipes (once) and fuel. */
-public class StartUpTest
+public class StartUpTest extends Play
 {
 	private static final Class<?>[] HOLDERS = { ASDecoModFusuma.class, ASDecoModGarden.class, ASDecoModHakkou.class, ASDecoModKawara.class,
 		ASDecoModKitchen.class, ASDecoModNamako.class, ASDecoModPantry.class, ASDecoModPlaster.class, ASDecoModRanma.class, ASDecoModTatami.class,
 		ASDecoModWallPane.class, ASDecoModWoods.class, ChinjufuModArmor.class, ChinjufuModBlocks.class, ChinjufuModFoodBlocks.class,
 		ChinjufuModItemFoods.class, ChinjufuModItems.class, ChinjufuModMamiya.class, ChinjufuModSchool.class, ChinjufuModSeasons.class,
 		ChinjufuModSeasons2.class, ChinjufuModWeapons.class, TTimeItems.class };
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(true);
-	}
 
 	@Test
 	void everyHolderFieldIsBuiltAndRegistered() throws IllegalAccessException

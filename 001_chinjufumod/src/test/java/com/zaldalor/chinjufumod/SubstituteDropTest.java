@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import java.util.Map;
 import java.util.TreeMap;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.init.ASDecoModKawara;
@@ -19,28 +18,17 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.StandInLauncher;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 /** Job 18: breaking or middle-clicking a block gives the substitute item the block names. */
-public class SubstituteDropTest
+public class SubstituteDropTest extends Play
 {
-	private static final BlockPos POS = new BlockPos(0, 64, 0);
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(true);
-	}
-
 	/** What a survival player gets for breaking the block with an empty hand, as "registry name x count" summed per item. */
 	private static String breakBlock(Block block)
 	{
 		World world = new World(false);
-		EntityPlayer player = new EntityPlayer(world);
-		world.func_72838_d(player);
+		EntityPlayer player = player(world);
 		world.func_175656_a(POS, block.func_176223_P());
 		world.harvestBlockByPlayer(POS, player);
 		Map<String, Integer> counts = new TreeMap<String, Integer>();

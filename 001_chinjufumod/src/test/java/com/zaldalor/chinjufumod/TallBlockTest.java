@@ -5,12 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.init.ASDecoModGarden;
 import com.zaldalor.chinjufumod.init.ChinjufuModSeasons2;
-import com.zaldalor.chinjufumod.init.blocks.BlockFacingSapo;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.item.EntityItem;
@@ -21,27 +19,11 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.StandInLauncher;
 
 /** Job 16: two-block-tall blocks place a top half and break together. */
-public class TallBlockTest
+public class TallBlockTest extends Play
 {
-	private static final BlockPos POS = new BlockPos(0, 64, 0);
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(true);
-	}
-
-	private static EnumActionResult place(World world, EntityPlayer player, Block bottom)
-	{
-		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(bottom, 1, 0));
-		return player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b().func_180614_a(player, world, POS, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
-	}
-
 	@Test
 	void bottomPlacesItsTopAndBreakingTheTopRemovesBothForOneItem()
 	{
@@ -53,12 +35,11 @@ public class TallBlockTest
 		for (Block[] pair : pairs)
 		{
 			World world = new World(false);
-			EntityPlayer player = new EntityPlayer(world);
-			world.func_72838_d(player);
+			EntityPlayer player = player(world);
 			player.field_70177_z = 90.0F;
-			assertEquals(EnumActionResult.SUCCESS, place(world, player, pair[0]));
-			assertSame(pair[0].func_176223_P().func_177226_a(BlockFacingSapo.FACING, EnumFacing.WEST), world.func_180495_p(POS));
-			assertSame(pair[1].func_176223_P().func_177226_a(BlockFacingSapo.FACING, EnumFacing.WEST), world.func_180495_p(POS.func_177984_a()));
+			assertEquals(EnumActionResult.SUCCESS, place(world, player, pair[0], POS, EnumFacing.UP, 1.0F));
+			assertSame(facing(pair[0], EnumFacing.WEST), world.func_180495_p(POS));
+			assertSame(facing(pair[1], EnumFacing.WEST), world.func_180495_p(POS.func_177984_a()));
 			assertEquals(0, player.func_184586_b(EnumHand.MAIN_HAND).func_190916_E());
 
 			player.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
@@ -75,10 +56,9 @@ public class TallBlockTest
 	void anOccupiedCellAboveRefusesPlacement()
 	{
 		World world = new World(false);
-		EntityPlayer player = new EntityPlayer(world);
-		world.func_72838_d(player);
+		EntityPlayer player = player(world);
 		world.func_175656_a(POS.func_177984_a(), Blocks.field_150348_b.func_176223_P());
-		assertEquals(EnumActionResult.FAIL, place(world, player, ASDecoModGarden.OAK_bot));
+		assertEquals(EnumActionResult.FAIL, place(world, player, ASDecoModGarden.OAK_bot, POS, EnumFacing.UP, 1.0F));
 		assertSame(Blocks.field_150350_a, world.func_180495_p(POS).func_177230_c());
 		assertSame(Blocks.field_150348_b, world.func_180495_p(POS.func_177984_a()).func_177230_c());
 		assertEquals(1, player.func_184586_b(EnumHand.MAIN_HAND).func_190916_E());

@@ -8,7 +8,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.init.ChinjufuModArmor;
@@ -20,18 +19,11 @@ import com.zaldalor.chinjufumod.init.ChinjufuModSeasons;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraftforge.fml.common.StandInLauncher;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 /** Job 33: items and blocks add their tooltip lines (the stand-in language table gives keys back). */
-public class TooltipTest
+public class TooltipTest extends Play
 {
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(true);
-	}
-
 	private static List<String> tooltip(Item item, int meta)
 	{
 		List<String> lines = new ArrayList<String>();

@@ -2,7 +2,6 @@ package com.zaldalor.chinjufumod;
 
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.init.ChinjufuModArmor;
@@ -11,23 +10,15 @@ import com.zaldalor.chinjufumod.init.ChinjufuModBlocks;
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
-import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.StandInLauncher;
 
 /** Job 24: the kai boots lay wake blocks on the water around the wearer. */
-public class WakeBootsTest
+public class WakeBootsTest extends Play
 {
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(true);
-	}
-
 	/** A 3x3 pond at y 62 around (10, 5), except (11, 62, 6); stone at (9, 63, 4); a wearer at (10.3, 63, 5.7). */
 	private static World pondWithWearer(Item piece)
 	{
@@ -41,8 +32,7 @@ public class WakeBootsTest
 		}
 		world.func_175656_a(new BlockPos(11, 62, 6), Blocks.field_150348_b.func_176223_P());
 		world.func_175656_a(new BlockPos(9, 63, 4), Blocks.field_150348_b.func_176223_P());
-		EntityPlayer player = new EntityPlayer(world);
-		world.func_72838_d(player);
+		EntityPlayer player = player(world);
 		player.func_70107_b(10.3D, 63.0D, 5.7D);
 		player.func_184201_a(((ItemArmor)piece).field_77881_a, new ItemStack(piece));
 		world.tickEntities();

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.lang.reflect.Method;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.entity.EntityAmmunition_KC;
@@ -20,24 +19,16 @@ import net.minecraft.init.Enchantments;
 import net.minecraft.item.ItemArrow;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.StandInLauncher;
 
 /** Jobs 27 and 28: ammunition fires as its own projectile; wooden swords come enchanted when crafted. */
-public class WeaponTest
+public class WeaponTest extends Play
 {
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(true);
-	}
-
 	/** What a bow does with the ammunition it found: asks the item for the arrow entity; a picked-up arrow gives its item back. */
 	@Test
 	void ammunitionBecomesItsOwnProjectile() throws ReflectiveOperationException
 	{
 		World world = new World(false);
-		EntityPlayer player = new EntityPlayer(world);
-		world.func_72838_d(player);
+		EntityPlayer player = player(world);
 		Method pickup = EntityArrow.class.getDeclaredMethod("func_184550_j");
 		pickup.setAccessible(true);
 		Object[][] ammo = { { ChinjufuModWeapons.AMMO_KC, EntityAmmunition_KC.class }, { ChinjufuModWeapons.AMMO_MEDIUM, EntityAmmunition_Medium.class },

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.blocks.amado.Amado;
@@ -20,19 +19,11 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.StandInLauncher;
 
 /** Job 10: amado storm shutters slide out of the tobukuro pocket along the wall and back in. */
-public class AmadoTest
+public class AmadoTest extends BlockClicks
 {
 	private static final BlockPos POCKET = new BlockPos(5, 64, 0);
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(Dist.CLIENT);
-	}
 
 	private static void pocket(ServerWorld world, int stage)
 	{

@@ -2,7 +2,6 @@ package com.zaldalor.chinjufumod;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.items.armor.model.GisouModel;
@@ -16,19 +15,11 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.StandInLauncher;
 
 /** Job 33: armour costumes give their models with the parts of their slot. */
-public class ArmorCostumeTest
+public class ArmorCostumeTest extends BlockClicks
 {
 	PlayerEntity player = BlockClicks.player(new ServerWorld(), 0F);
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(Dist.CLIENT);
-	}
 
 	BipedModel<?> model(Item item, EquipmentSlotType slot)
 	{

@@ -2,12 +2,8 @@ package com.zaldalor.chinjufumod;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.UUID;
-
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import com.mojang.authlib.GameProfile;
 import com.zaldalor.chinjufumod.blocks.dish.BaseFood_Stage3Water;
 import com.zaldalor.chinjufumod.blocks.dish.BaseFood_Stage4Water;
 import com.zaldalor.chinjufumod.blocks.dish.SushiGeta_kara1_5;
@@ -17,44 +13,24 @@ import com.zaldalor.chinjufumod.registry.Items_Teatime;
 import com.zaldalor.chinjufumod.registry.Wood_Blocks;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.math.vector.Vector3d;
-import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.StandInLauncher;
 
 /** Jobs 18-20: placed dishes eaten in portions, platters handing out pieces, food rotting in water. */
-public class DishTest
+public class DishTest extends BlockClicks
 {
 	static final BlockPos POS = new BlockPos(0, 64, 0);
 	ServerWorld world = new ServerWorld();
-	PlayerEntity player = new PlayerEntity(world, POS.func_177977_b(), 0F, new GameProfile(UUID.randomUUID(), "p"));
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(Dist.CLIENT);
-	}
+	PlayerEntity player = BlockClicks.player(world, POS.func_177977_b(), 0F);
 
 	void click(ItemStack held)
 	{
-		player.func_184611_a(Hand.MAIN_HAND, held);
-		world.func_180495_p(POS).func_227031_a_(world, player, Hand.MAIN_HAND, new BlockRayTraceResult(Vector3d.func_237489_a_(POS), Direction.UP, POS, false));
-	}
-
-	String lastMessage()
-	{
-		return ((TranslationTextComponent)player.messages.get(player.messages.size() - 1)).func_150268_i();
+		BlockClicks.useBlock(player, held, POS, Direction.UP);
 	}
 
 	@Test
@@ -71,7 +47,7 @@ public class DishTest
 		assertEquals(4, (int)world.func_180495_p(POS).func_177229_b(BaseFood_Stage4Water.STAGE_1_4));
 		assertEquals(Items_Teatime.SARA, Dish_Blocks.CURRY.func_185473_a(world, POS, world.func_180495_p(POS)).func_77973_b());
 		click(ItemStack.field_190927_a);
-		assertEquals("text.chinjufumod.is_empty", lastMessage());
+		assertEquals("text.chinjufumod.is_empty", BlockClicks.lastMessage(player));
 		assertEquals(4, (int)world.func_180495_p(POS).func_177229_b(BaseFood_Stage4Water.STAGE_1_4));
 	}
 
@@ -80,7 +56,7 @@ public class DishTest
 	{
 		world.func_175656_a(POS, Dish_Blocks.CURRY.func_176223_P());
 		click(new ItemStack(Items.field_151044_h));
-		assertEquals("text.chinjufumod.full_item", lastMessage());
+		assertEquals("text.chinjufumod.full_item", BlockClicks.lastMessage(player));
 		assertEquals(1, (int)world.func_180495_p(POS).func_177229_b(BaseFood_Stage4Water.STAGE_1_4));
 		assertFalse(player.func_70644_a(Effects.field_76422_e));
 	}
@@ -115,7 +91,7 @@ public class DishTest
 
 		world.func_175656_a(POS, Dish_Blocks.SUSHISET_fish.func_176223_P());
 		click(new ItemStack(Items.field_151044_h));
-		assertEquals("text.chinjufumod.full_item", lastMessage());
+		assertEquals("text.chinjufumod.full_item", BlockClicks.lastMessage(player));
 		assertSame(Dish_Blocks.SUSHISET_fish, world.func_180495_p(POS).func_177230_c());
 	}
 
@@ -128,21 +104,8 @@ public class DishTest
 		assertEquals(1, (int)world.func_180495_p(POS).func_177229_b(BaseFood_Stage3Water.STAGE_1_3));
 		world.tick(1);
 		assertEquals(3, (int)world.func_180495_p(POS).func_177229_b(BaseFood_Stage3Water.STAGE_1_3));
-		assertEquals(1, rotten());
+		assertEquals(1, BlockClicks.dropped(world, Items_Teatime.ROTTEN_FOOD));
 		world.tick(200);
-		assertEquals(1, rotten());
-	}
-
-	int rotten()
-	{
-		int n = 0;
-		for (Entity e : world.getEntityList())
-		{
-			if (e instanceof ItemEntity && ((ItemEntity)e).func_92059_d().func_77973_b() == Items_Teatime.ROTTEN_FOOD)
-			{
-				n += ((ItemEntity)e).func_92059_d().func_190916_E();
-			}
-		}
-		return n;
+		assertEquals(1, BlockClicks.dropped(world, Items_Teatime.ROTTEN_FOOD));
 	}
 }

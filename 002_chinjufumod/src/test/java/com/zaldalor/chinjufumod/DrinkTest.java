@@ -2,7 +2,6 @@ package com.zaldalor.chinjufumod;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.blocks.hakkou.Base_Bottle;
@@ -18,41 +17,25 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.StandInLauncher;
 
 /** Jobs 27-28: bottles pour into glasses, glasses are drunk in sips; drinks and dishes consumed from the hand. */
-public class DrinkTest
+public class DrinkTest extends BlockClicks
 {
 	static final BlockPos POS = new BlockPos(0, 64, 0);
 	ServerWorld world = new ServerWorld();
 	PlayerEntity player = BlockClicks.player(world, 0F);
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(Dist.CLIENT);
-	}
 
 	ActionResultType click(ItemStack held)
 	{
 		return BlockClicks.click(player, held, POS, Direction.UP);
 	}
 
-	String lastMessage()
-	{
-		return ((TranslationTextComponent)player.messages.get(player.messages.size() - 1)).func_150268_i();
-	}
-
 	/** Starts using the held stack and ticks the player until the use is over. */
 	void drink(ItemStack held)
 	{
-		player.func_184611_a(Hand.MAIN_HAND, held);
-		held.func_77957_a(world, player, Hand.MAIN_HAND);
+		BlockClicks.useItem(player, held);
 		for (int i = 0; i < 40 && player.func_184587_cr(); ++i)
 		{
 			player.func_70071_h_();
@@ -71,7 +54,7 @@ public class DrinkTest
 	{
 		world.func_175656_a(POS, Hakkou_Blocks.SAKEBOT.func_176223_P());
 		click(new ItemStack(Items.field_151069_bo));
-		assertEquals("text.chinjufumod.not_have", lastMessage());
+		assertEquals("text.chinjufumod.not_have", BlockClicks.lastMessage(player));
 		ItemStack glasses = new ItemStack(Items_Teatime.DRINKGLASS, 5);
 		click(glasses);
 		assertEquals(2, (int)world.func_180495_p(POS).func_177229_b(Base_Bottle.STAGE_1_5));
@@ -81,7 +64,7 @@ public class DrinkTest
 		click(glasses);
 		assertEquals(5, (int)world.func_180495_p(POS).func_177229_b(Base_Bottle.STAGE_1_5));
 		click(glasses);
-		assertEquals("text.chinjufumod.is_empty", lastMessage());
+		assertEquals("text.chinjufumod.is_empty", BlockClicks.lastMessage(player));
 		assertEquals(1, glasses.func_190916_E());
 	}
 
@@ -90,7 +73,7 @@ public class DrinkTest
 	{
 		world.func_175656_a(POS, Hakkou_Blocks.SAKEGLASS.func_176223_P());
 		click(new ItemStack(Items.field_151044_h));
-		assertEquals("text.chinjufumod.full_item", lastMessage());
+		assertEquals("text.chinjufumod.full_item", BlockClicks.lastMessage(player));
 		assertFalse(player.func_70644_a(Effects.field_76420_g));
 		click(ItemStack.field_190927_a);
 		assertEffect(1200, 1, player.func_70660_b(Effects.field_76420_g));
@@ -155,8 +138,7 @@ public class DrinkTest
 	public void curryIsEatenOnlyWhenHungry()
 	{
 		ItemStack curry = new ItemStack(Items_Teatime.CURRY);
-		player.func_184611_a(Hand.MAIN_HAND, curry);
-		assertEquals(ActionResultType.FAIL, curry.func_77957_a(world, player, Hand.MAIN_HAND).func_188397_a());
+		assertEquals(ActionResultType.FAIL, BlockClicks.useItem(player, curry));
 		assertFalse(player.func_184587_cr());
 		player.func_71024_bL().func_75114_a(10);
 		drink(curry);

@@ -2,7 +2,6 @@ package com.zaldalor.chinjufumod;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.blocks.hakkou.BaseTana_Stage05;
@@ -18,38 +17,23 @@ import net.minecraft.block.RotatedPillarBlock;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ExperienceOrbEntity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.state.IntegerProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.StandInLauncher;
 
 /** Jobs 25-26: fermentation barrels age by random ticks and are tapped; drying racks cure only away from water. */
-public class FermentationTest
+public class FermentationTest extends BlockClicks
 {
 	static final BlockPos POS = new BlockPos(0, 64, 0);
 	ServerWorld world = new ServerWorld();
 	PlayerEntity player = BlockClicks.player(world, 0F);
 
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(Dist.CLIENT);
-	}
-
 	void click(ItemStack held)
 	{
 		BlockClicks.click(player, held, POS, Direction.UP);
-	}
-
-	String lastMessage()
-	{
-		return ((TranslationTextComponent)player.messages.get(player.messages.size() - 1)).func_150268_i();
 	}
 
 	int stage(IntegerProperty property)
@@ -64,17 +48,6 @@ public class FermentationTest
 		{
 			world.randomTick(POS);
 		}
-	}
-
-	int count(Item item)
-	{
-		int n = 0;
-		for (int i = 0; i < player.field_71071_by.func_70302_i_(); ++i)
-		{
-			ItemStack stack = player.field_71071_by.func_70301_a(i);
-			n += stack.func_77973_b() == item ? stack.func_190916_E() : 0;
-		}
-		return n;
 	}
 
 	int orbs()
@@ -93,7 +66,7 @@ public class FermentationTest
 		world.func_175656_a(POS, Hakkou_Blocks.SHOUYU_TARU.func_176223_P());
 		ItemStack bottles = new ItemStack(Items.field_151069_bo, 5);
 		click(bottles);
-		assertEquals("text.chinjufumod.early_collect", lastMessage());
+		assertEquals("text.chinjufumod.early_collect", BlockClicks.lastMessage(player));
 		assertEquals(5, bottles.func_190916_E());
 
 		randomTicksUntil(TaruF_Shouyu.STAGE_0_8, 6);
@@ -102,13 +75,13 @@ public class FermentationTest
 
 		click(bottles);
 		assertEquals(6, stage(TaruF_Shouyu.STAGE_0_8));
-		assertEquals(1, count(Items_Teatime.SHOUYU_bot_1));
+		assertEquals(1, BlockClicks.count(player, Items_Teatime.SHOUYU_bot_1));
 		click(bottles);
 		click(bottles);
 		click(bottles);
 		assertSame(Hakkou_Blocks.HAKKOU_TARU, world.func_180495_p(POS).func_177230_c());
 		assertEquals(0, stage(Taru_Hakkou.STAGE_0_5));
-		assertEquals(4, count(Items_Teatime.SHOUYU_bot_1));
+		assertEquals(4, BlockClicks.count(player, Items_Teatime.SHOUYU_bot_1));
 		assertEquals(1, bottles.func_190916_E());
 	}
 
@@ -117,7 +90,7 @@ public class FermentationTest
 	{
 		world.func_175656_a(POS, Hakkou_Blocks.HAKUSAI_TARU2.func_176223_P().func_206870_a(TaruF_Hakusai2.STAGE_0_9, 9));
 		click(new ItemStack(Items_Teatime.SARA));
-		assertEquals(1, count(Items_Teatime.HAKUSAIDUKE));
+		assertEquals(1, BlockClicks.count(player, Items_Teatime.HAKUSAIDUKE));
 		assertSame(Hakkou_Blocks.HAKKOU_TARU, world.func_180495_p(POS).func_177230_c());
 		assertEquals(5, stage(Taru_Hakkou.STAGE_0_5));
 	}
@@ -128,14 +101,14 @@ public class FermentationTest
 		ItemStack sakeBottles = new ItemStack(Items_Teatime.SAKEBOTTLE, 3);
 		world.func_175656_a(POS, Hakkou_Blocks.BUDOUSHU_TARU.func_176223_P().func_206870_a(RotatedPillarBlock.field_176298_M, Direction.Axis.X).func_206870_a(BaseTaru_Yoh.STAGE_1_6, 3));
 		click(sakeBottles);
-		assertEquals("text.chinjufumod.early_collect", lastMessage());
+		assertEquals("text.chinjufumod.early_collect", BlockClicks.lastMessage(player));
 		randomTicksUntil(BaseTaru_Yoh.STAGE_1_6, 6);
 		assertEquals(6, stage(BaseTaru_Yoh.STAGE_1_6));
 		click(new ItemStack(Items.field_151069_bo));
-		assertEquals("text.chinjufumod.not_have", lastMessage());
+		assertEquals("text.chinjufumod.not_have", BlockClicks.lastMessage(player));
 
 		click(sakeBottles);
-		assertEquals(1, count(Items_Teatime.JUKUWINEBOT));
+		assertEquals(1, BlockClicks.count(player, Items_Teatime.JUKUWINEBOT));
 		assertEquals(2, sakeBottles.func_190916_E());
 		assertEquals(1, orbs());
 		assertSame(Hakkou_Blocks.COCOA_TARU, world.func_180495_p(POS).func_177230_c());
@@ -144,7 +117,7 @@ public class FermentationTest
 
 		world.func_175656_a(POS, Hakkou_Blocks.BUDOUSHU_TARU.func_176223_P().func_206870_a(BaseTaru_Yoh.STAGE_1_6, 4));
 		click(sakeBottles);
-		assertEquals(1, count(Items_Teatime.WINEBOT));
+		assertEquals(1, BlockClicks.count(player, Items_Teatime.WINEBOT));
 	}
 
 	@Test
@@ -153,14 +126,14 @@ public class FermentationTest
 		world.func_175656_a(POS, Hakkou_Blocks.HAKKOU_TARU.func_176223_P().func_206870_a(Taru_Hakkou.STAGE_0_5, 3));
 		ItemStack mushrooms = new ItemStack(Items.field_221692_bh, 7);
 		click(mushrooms);
-		assertEquals("text.chinjufumod.notenough_items", lastMessage());
+		assertEquals("text.chinjufumod.notenough_items", BlockClicks.lastMessage(player));
 		assertEquals(7, mushrooms.func_190916_E());
 		assertSame(Hakkou_Blocks.HAKKOU_TARU, world.func_180495_p(POS).func_177230_c());
 
 		ItemStack kelp = new ItemStack(Items.field_222066_kO, 4);
 		world.func_175656_a(POS, world.func_180495_p(POS).func_206870_a(Taru_Hakkou.WATERLOGGED, true));
 		click(kelp);
-		assertEquals("text.chinjufumod.is_waterlogged", lastMessage());
+		assertEquals("text.chinjufumod.is_waterlogged", BlockClicks.lastMessage(player));
 		assertEquals(4, kelp.func_190916_E());
 
 		world.func_175656_a(POS, world.func_180495_p(POS).func_206870_a(Taru_Hakkou.WATERLOGGED, false));
@@ -174,10 +147,7 @@ public class FermentationTest
 	{
 		world.func_175656_a(POS, Hakkou_Blocks.NORI_TARU.func_176223_P());
 		world.func_175656_a(POS.func_177982_a(2, -1, 0), Blocks.field_150355_j.func_176223_P());
-		for (int i = 0; i < 200; ++i)
-		{
-			world.randomTick(POS);
-		}
+		BlockClicks.randomTicks(world, POS, 200);
 		assertEquals(0, stage(BaseTana_Stage05.STAGE_0_5));
 		world.func_175656_a(POS.func_177982_a(2, -1, 0), Blocks.field_150350_a.func_176223_P());
 		randomTicksUntil(BaseTana_Stage05.STAGE_0_5, 5);
@@ -186,12 +156,12 @@ public class FermentationTest
 		world.func_175656_a(POS, Hakkou_Blocks.KINOKO_TARU.func_176223_P().func_206870_a(BaseTana_Stage05.STAGE_0_5, 4));
 		ItemStack bottle = new ItemStack(Items.field_151069_bo);
 		click(bottle);
-		assertEquals("text.chinjufumod.early_collect", lastMessage());
+		assertEquals("text.chinjufumod.early_collect", BlockClicks.lastMessage(player));
 		world.func_175656_a(POS, Hakkou_Blocks.KINOKO_TARU.func_176223_P().func_206870_a(BaseTana_Stage05.STAGE_0_5, 5));
 		click(new ItemStack(Items.field_151044_h));
-		assertEquals("text.chinjufumod.not_have", lastMessage());
+		assertEquals("text.chinjufumod.not_have", BlockClicks.lastMessage(player));
 		click(bottle);
-		assertEquals(1, count(Items_Teatime.DASHI_bot_1));
+		assertEquals(1, BlockClicks.count(player, Items_Teatime.DASHI_bot_1));
 		assertSame(Hakkou_Blocks.HAKKOU_TARU, world.func_180495_p(POS).func_177230_c());
 		assertEquals(3, stage(Taru_Hakkou.STAGE_0_5));
 	}

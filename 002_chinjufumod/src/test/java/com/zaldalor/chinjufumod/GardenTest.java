@@ -2,7 +2,6 @@ package com.zaldalor.chinjufumod;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.blocks.garden.Base_Niwaishi;
@@ -28,30 +27,16 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.StandInLauncher;
 
 /** Jobs 41-43: snowmen are built, dressed and melt; garden stones are carved; caltrops hurt creatures. */
-public class GardenTest
+public class GardenTest extends BlockClicks
 {
 	static final BlockPos POS = new BlockPos(0, 64, 2);
 	static final BlockPos UP = POS.func_177984_a();
 	ServerWorld world = new ServerWorld();
 	PlayerEntity player = BlockClicks.player(world, 0F);
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(Dist.CLIENT);
-	}
-
-	String lastMessage()
-	{
-		return ((TranslationTextComponent)player.messages.get(player.messages.size() - 1)).func_150268_i();
-	}
 
 	int snowmanStage(BlockPos pos)
 	{
@@ -70,7 +55,7 @@ public class GardenTest
 		buildSnowman();
 		assertSame(Seasonal_Blocks.SNOWMAN, world.func_180495_p(UP).func_177230_c());
 		BlockClicks.click(player, new ItemStack(Items_Teatime.SHIO), UP, Direction.NORTH);
-		assertEquals("text.chinjufumod.not_have", lastMessage());
+		assertEquals("text.chinjufumod.not_have", BlockClicks.lastMessage(player));
 		ItemStack carrots = new ItemStack(Items.field_151172_bF, 2);
 		BlockClicks.click(player, carrots, UP, Direction.NORTH);
 		assertEquals(2, snowmanStage(UP));
@@ -117,13 +102,13 @@ public class GardenTest
 		assertEquals(2, (int)world.func_180495_p(POS).func_177229_b(Base_Niwaishi.STAGE_0_15));
 		assertEquals(1, chisel.func_77952_i());
 		BlockClicks.click(player, ItemStack.field_190927_a, POS, Direction.NORTH);
-		assertEquals("text.chinjufumod.not_sneak", lastMessage());
+		assertEquals("text.chinjufumod.not_sneak", BlockClicks.lastMessage(player));
 		player.func_226284_e_(true);
 		BlockClicks.click(player, ItemStack.field_190927_a, POS, Direction.NORTH);
 		assertEquals(3, (int)world.func_180495_p(POS).func_177229_b(Base_Niwaishi.STAGE_0_15));
 		player.func_226284_e_(false);
 		BlockClicks.click(player, new ItemStack(Items_Teatime.SHIO), POS, Direction.NORTH);
-		assertEquals("text.chinjufumod.not_have", lastMessage());
+		assertEquals("text.chinjufumod.not_have", BlockClicks.lastMessage(player));
 
 		world.func_175656_a(POS, Garden_Blocks.NIWAISHI.func_176223_P().func_206870_a(Base_Niwaishi.STAGE_0_15, 14));
 		BlockClicks.click(player, chisel, POS, Direction.NORTH);

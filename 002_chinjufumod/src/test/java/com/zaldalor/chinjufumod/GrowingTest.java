@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.blocks.crop.Base_HodaGi_Top;
@@ -25,42 +24,19 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.StandInLauncher;
 
 /** Jobs 37-40: mushroom logs, salt pans, crops and trees grow and are harvested. */
-public class GrowingTest
+public class GrowingTest extends BlockClicks
 {
 	static final BlockPos POS = new BlockPos(0, 64, 2);
 	ServerWorld world = new ServerWorld();
 	PlayerEntity player = BlockClicks.player(world, 0F);
 
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(Dist.CLIENT);
-	}
-
-	String lastMessage()
-	{
-		return ((TranslationTextComponent)player.messages.get(player.messages.size() - 1)).func_150268_i();
-	}
-
 	int stage(BlockPos pos)
 	{
 		return world.func_180495_p(pos).func_177229_b(Base_HodaGi_Top.STAGE_1_4);
-	}
-
-	void randomTicks(BlockPos pos, int n)
-	{
-		for (int i = 0; i < n; ++i)
-		{
-			world.randomTick(pos);
-		}
 	}
 
 	@Test
@@ -69,12 +45,12 @@ public class GrowingTest
 		BlockPos top = POS.func_177984_a();
 		world.func_175656_a(POS, Crop_Blocks.HODAGI_A_BOT.func_176223_P());
 		world.func_175656_a(top, Crop_Blocks.HODAGI_A_TOP.func_176223_P());
-		randomTicks(POS, 300);
-		randomTicks(top, 300);
+		BlockClicks.randomTicks(world, POS, 300);
+		BlockClicks.randomTicks(world, top, 300);
 		assertEquals(4, stage(POS));
 		assertEquals(1, stage(top));
 		world.func_72877_b(18000L);
-		randomTicks(top, 300);
+		BlockClicks.randomTicks(world, top, 300);
 		assertEquals(4, stage(top));
 
 		world.func_175656_a(top, world.func_180495_p(top).func_206870_a(Base_HodaGi_Top.STAGE_1_4, 3));
@@ -86,13 +62,13 @@ public class GrowingTest
 		BlockClicks.click(player, ItemStack.field_190927_a, POS, Direction.NORTH, 0.9D);
 		assertSame(Crop_Blocks.HODAGI_A_BOT, world.func_180495_p(POS).func_177230_c());
 		BlockClicks.click(player, new ItemStack(Items_Teatime.SHIO), POS, Direction.NORTH, 0.5D);
-		assertEquals("text.chinjufumod.full_item", lastMessage());
+		assertEquals("text.chinjufumod.full_item", BlockClicks.lastMessage(player));
 		BlockClicks.click(player, ItemStack.field_190927_a, POS, Direction.NORTH, 0.5D);
 		assertSame(Crop_Blocks.HODAGI_B_BOT, world.func_180495_p(POS).func_177230_c());
 		assertEquals(3, stage(POS));
 		world.func_175656_a(top, Crop_Blocks.HODAGI_C_TOP.func_176223_P());
 		BlockClicks.click(player, ItemStack.field_190927_a, top, Direction.NORTH);
-		assertEquals("text.chinjufumod.early_collect", lastMessage());
+		assertEquals("text.chinjufumod.early_collect", BlockClicks.lastMessage(player));
 	}
 
 	@Test
@@ -100,15 +76,15 @@ public class GrowingTest
 	{
 		world.func_175656_a(POS, Crop_Blocks.ENDEN_kara.func_176223_P());
 		BlockClicks.click(player, new ItemStack(Items_Teatime.SHIO), POS, Direction.UP);
-		assertEquals("text.chinjufumod.not_have", lastMessage());
+		assertEquals("text.chinjufumod.not_have", BlockClicks.lastMessage(player));
 		BlockClicks.click(player, new ItemStack(Items_Teatime.MIZUOKE_full), POS, Direction.UP);
 		assertEquals(1, (int)world.func_180495_p(POS).func_177229_b(Enden.WET_1_9));
 		assertSame(Items_Teatime.MIZUOKE, player.func_184614_ca().func_77973_b());
 
-		randomTicks(POS, 7);
+		BlockClicks.randomTicks(world, POS, 7);
 		BlockClicks.click(player, ItemStack.field_190927_a, POS, Direction.UP);
-		assertEquals("text.chinjufumod.early_collect", lastMessage());
-		randomTicks(POS, 5);
+		assertEquals("text.chinjufumod.early_collect", BlockClicks.lastMessage(player));
+		BlockClicks.randomTicks(world, POS, 5);
 		assertEquals(9, (int)world.func_180495_p(POS).func_177229_b(Enden.WET_1_9));
 		BlockClicks.click(player, ItemStack.field_190927_a, POS, Direction.UP);
 		assertSame(Crop_Blocks.ENDEN_kara, world.func_180495_p(POS).func_177230_c());
@@ -156,10 +132,7 @@ public class GrowingTest
 	{
 		world.func_175656_a(POS.func_177977_b(), Wood_Blocks.SUIDEN.func_176223_P());
 		world.func_175656_a(POS, Wood_Blocks.SAKURA_sapling.func_176223_P());
-		for (int i = 0; i < 500 && world.func_180495_p(POS).func_177230_c() == Wood_Blocks.SAKURA_sapling; ++i)
-		{
-			world.randomTick(POS);
-		}
+		BlockClicks.randomTicksWhile(world, POS, Wood_Blocks.SAKURA_sapling, 500);
 		assertSame(Wood_Blocks.SAKURA_log, world.func_180495_p(POS).func_177230_c());
 		boolean flowers = false;
 		for (BlockPos pos : world.getBlockPositions())

@@ -3,7 +3,6 @@ package com.zaldalor.chinjufumod;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.blocks.kamoi.Base_Kamoi;
@@ -12,33 +11,23 @@ import com.zaldalor.chinjufumod.registry.KamoiPlanks_Blocks;
 import com.zaldalor.chinjufumod.registry.KamoiPlaster_Blocks;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.block.Blocks;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.StandInLauncher;
 
 /** Job 8: a kamoi lintel takes a plaster infill, keeping its facing and stage. */
-public class KamoiInfillTest
+public class KamoiInfillTest extends BlockClicks
 {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(Dist.CLIENT);
-	}
 
 	@Test
 	void plasterInHandFillsTheLintelEmptyHandAsksForSneaking()
 	{
 		ServerWorld world = new ServerWorld();
 		PlayerEntity player = BlockClicks.player(world, 180F);
-		world.func_175656_a(POS.func_177977_b(), Blocks.field_150405_ch.func_176223_P());
-		BlockClicks.click(player, new ItemStack(KamoiPlanks_Blocks.PILLARSLAB_oak), POS.func_177977_b(), Direction.UP);
+		BlockClicks.placeOnFloor(player, new ItemStack(KamoiPlanks_Blocks.PILLARSLAB_oak), POS);
 		player.func_226284_e_(true);
 		BlockClicks.click(player, ItemStack.field_190927_a, POS, Direction.UP);
 		player.func_226284_e_(false);

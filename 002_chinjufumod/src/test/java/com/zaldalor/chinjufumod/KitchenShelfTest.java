@@ -2,7 +2,6 @@ package com.zaldalor.chinjufumod;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.blocks.base.BaseFacingWater;
@@ -17,32 +16,18 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.StandInLauncher;
 
 /** Jobs 34-35: kitchen shelves store dishes and bottles; the kitchen board opens a crafting menu. */
-public class KitchenShelfTest
+public class KitchenShelfTest extends BlockClicks
 {
 	static final BlockPos POS = new BlockPos(0, 64, 2);
 	ServerWorld world = new ServerWorld();
 	PlayerEntity player = BlockClicks.player(world, 0F);
 
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(Dist.CLIENT);
-	}
-
 	void click(ItemStack held)
 	{
 		BlockClicks.click(player, held, POS, Direction.NORTH);
-	}
-
-	String lastMessage()
-	{
-		return ((TranslationTextComponent)player.messages.get(player.messages.size() - 1)).func_150268_i();
 	}
 
 	int stage()
@@ -62,7 +47,7 @@ public class KitchenShelfTest
 		click(bottles);
 		assertEquals(4, stage());
 		assertEquals(1, bottles.func_190916_E());
-		assertEquals("text.chinjufumod.full_item", lastMessage());
+		assertEquals("text.chinjufumod.full_item", BlockClicks.lastMessage(player));
 
 		world.func_175656_a(POS, world.func_180495_p(POS).func_206870_a(Base_WineTana.STAGE_1_4, 1));
 		click(ItemStack.field_190927_a);
@@ -78,7 +63,7 @@ public class KitchenShelfTest
 		world.func_175656_a(POS, Kitchen_Blocks.KIT_TANA_tcup.func_176223_P().func_206870_a(Base_Tana7.STAGE_1_7, 5));
 		ItemStack teapot = new ItemStack(Items_Teatime.TEAPOT_kara);
 		click(teapot);
-		assertEquals("text.chinjufumod.not_have", lastMessage());
+		assertEquals("text.chinjufumod.not_have", BlockClicks.lastMessage(player));
 		click(new ItemStack(Items_Teatime.TCUP_kara));
 		click(teapot);
 		assertEquals(7, (int)world.func_180495_p(POS).func_177229_b(Base_Tana7.STAGE_1_7));

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.blocks.garden.TourouLong;
@@ -24,24 +23,15 @@ import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.state.properties.DoubleBlockHalf;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.StandInLauncher;
 
 /**
  * Jobs 15 and 16: switchable lamps turn on and off with a click; fire lamps and stone lanterns light with
  * flint and steel or a match, go out by an empty hand or when water gets in.
  */
-public class LampTest
+public class LampTest extends BlockClicks
 {
 	private static final BlockPos POS = new BlockPos(1, 64, 1);
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(Dist.CLIENT);
-	}
 
 	private static boolean lit(ServerWorld world, BlockPos pos)
 	{
@@ -52,12 +42,6 @@ public class LampTest
 	{
 		BlockState state = world.func_180495_p(pos);
 		return state.func_177230_c().getLightValue(state, world, pos);
-	}
-
-	/** The key of the last message the player got. */
-	private static String message(PlayerEntity player)
-	{
-		return ((TranslationTextComponent)player.messages.get(player.messages.size() - 1)).func_150268_i();
 	}
 
 	/** Puts an unlit fire lamp at POS (the stone lantern also at POS.up); returns where it is clicked. */
@@ -103,7 +87,7 @@ public class LampTest
 
 			BlockClicks.click(player, new ItemStack(Items.field_151055_y), pos, Direction.UP);
 			assertFalse(lit(world, pos), name);
-			assertEquals("text.chinjufumod.not_have", message(player), name);
+			assertEquals("text.chinjufumod.not_have", BlockClicks.lastMessage(player), name);
 
 			ItemStack flint = new ItemStack(Items.field_151033_d);
 			BlockClicks.click(player, flint, pos, Direction.UP);
@@ -114,7 +98,7 @@ public class LampTest
 
 			BlockClicks.click(player, flint, pos, Direction.UP);
 			assertTrue(lit(world, pos), name);
-			assertEquals("text.chinjufumod.full_item", message(player), name);
+			assertEquals("text.chinjufumod.full_item", BlockClicks.lastMessage(player), name);
 			BlockClicks.click(player, ItemStack.field_190927_a, pos, Direction.UP);
 			assertFalse(lit(world, pos), name);
 			assertFalse(lit(world, POS), name);
@@ -149,7 +133,7 @@ public class LampTest
 			BlockClicks.click(player, flint, pos, Direction.UP);
 			assertFalse(lit(world, pos), name);
 			assertEquals(0, flint.func_77952_i(), name);
-			assertEquals("text.chinjufumod.is_waterlogged", message(player), name);
+			assertEquals("text.chinjufumod.is_waterlogged", BlockClicks.lastMessage(player), name);
 		}
 	}
 }

@@ -2,7 +2,6 @@ package com.zaldalor.chinjufumod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.blocks.chair.BaseSofa;
@@ -20,26 +19,16 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.StandInLauncher;
 
 /** Job 5: sofas, unit tables and walls connect to their neighbours. */
-public class NeighbourConnectionTest
+public class NeighbourConnectionTest extends BlockClicks
 {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(Dist.CLIENT);
-	}
 
 	/** A floor under x = -1..1 and the block placed at x by a player looking along yRot. */
 	private static void place(ServerWorld world, Block block, int x, float yRot)
 	{
-		BlockPos floor = POS.func_177977_b().func_177982_a(x, 0, 0);
-		world.func_175656_a(floor, Blocks.field_150405_ch.func_176223_P());
-		BlockClicks.click(BlockClicks.player(world, yRot), new ItemStack(block), floor, Direction.UP);
+		BlockClicks.placeOnFloor(BlockClicks.player(world, yRot), new ItemStack(block), POS.func_177982_a(x, 0, 0));
 	}
 
 	@Test

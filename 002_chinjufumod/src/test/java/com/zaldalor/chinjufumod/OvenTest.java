@@ -3,21 +3,15 @@ package com.zaldalor.chinjufumod;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.Collections;
-import java.util.UUID;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import com.mojang.authlib.GameProfile;
 import com.zaldalor.chinjufumod.blocks.furnace.AbstractOvenBlock;
 import com.zaldalor.chinjufumod.registry.Kitchen_Blocks;
 import com.zaldalor.chinjufumod.registry.School_Blocks;
 import com.zaldalor.chinjufumod.tileentity.Oven_TileEntity;
 
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.item.ExperienceOrbEntity;
-import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.container.FurnaceContainer;
 import net.minecraft.item.ItemStack;
@@ -27,37 +21,20 @@ import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.math.vector.Vector3d;
-import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.StandInLauncher;
 
 /** Job 23 (and the oven's hot top of job 22): the kitchen oven smelts with fuel. */
-public class OvenTest
+public class OvenTest extends BlockClicks
 {
 	static final BlockPos POS = new BlockPos(0, 64, 0);
 	ServerWorld world = new ServerWorld();
-	PlayerEntity player = new PlayerEntity(world, new BlockPos(0, 65, 0), 0F, new GameProfile(UUID.randomUUID(), "p"));
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(Dist.CLIENT);
-	}
+	PlayerEntity player = BlockClicks.player(world, new BlockPos(0, 65, 0), 0F);
 
 	void click()
 	{
-		world.func_180495_p(POS).func_227031_a_(world, player, Hand.MAIN_HAND, new BlockRayTraceResult(Vector3d.func_237489_a_(POS), Direction.NORTH, POS, false));
-	}
-
-	String lastMessage()
-	{
-		return ((TranslationTextComponent)player.messages.get(player.messages.size() - 1)).func_150268_i();
+		BlockClicks.useBlock(player, ItemStack.field_190927_a, POS, Direction.NORTH);
 	}
 
 	@Test
@@ -88,15 +65,8 @@ public class OvenTest
 		assertTrue(oven.func_70301_a(0).func_190926_b());
 
 		world.func_175656_a(POS, Blocks.field_150350_a.func_176223_P());
-		int xp = 0;
-		boolean dropped = false;
-		for (Entity e : world.getEntityList())
-		{
-			xp += e instanceof ExperienceOrbEntity ? ((ExperienceOrbEntity)e).func_70526_d() : 0;
-			dropped |= e instanceof ItemEntity && ((ItemEntity)e).func_92059_d().func_77973_b() == Items.field_151083_be;
-		}
-		assertEquals(1, xp);
-		assertTrue(dropped);
+		assertEquals(1, BlockClicks.experience(world));
+		assertTrue(BlockClicks.dropped(world, Items.field_151083_be) > 0);
 	}
 
 	@Test
@@ -104,11 +74,11 @@ public class OvenTest
 	{
 		world.func_175656_a(POS, Kitchen_Blocks.KIT_OVEN_B.func_176223_P().func_206870_a(AbstractOvenBlock.WATERLOGGED, true));
 		click();
-		assertEquals("text.chinjufumod.is_waterlogged", lastMessage());
+		assertEquals("text.chinjufumod.is_waterlogged", BlockClicks.lastMessage(player));
 		world.func_175656_a(POS, Kitchen_Blocks.KIT_OVEN_B.func_176223_P());
 		world.func_175656_a(POS.func_177978_c(), Blocks.field_150460_al.func_176223_P());
 		click();
-		assertEquals("text.chinjufumod.is_blocked", lastMessage());
+		assertEquals("text.chinjufumod.is_blocked", BlockClicks.lastMessage(player));
 		assertSame(player.field_71069_bz, player.field_71070_bA);
 	}
 }

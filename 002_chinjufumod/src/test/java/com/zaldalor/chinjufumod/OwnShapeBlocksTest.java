@@ -3,7 +3,6 @@ package com.zaldalor.chinjufumod;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.registry.ChinjufuModBlocks;
@@ -13,19 +12,11 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.StandInLauncher;
 
 /** Job 56: decorative blocks have their own shapes; the oil drum's top is no floor for spawning mobs or plates. */
-public class OwnShapeBlocksTest
+public class OwnShapeBlocksTest extends BlockClicks
 {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(Dist.CLIENT);
-	}
 
 	@Test
 	void theOilDrumTopIsNoFullFloor()

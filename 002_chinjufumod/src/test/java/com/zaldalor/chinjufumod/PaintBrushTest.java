@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.blocks.furniture.Andon;
@@ -25,19 +24,11 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.StandInLauncher;
 
 /** Job 9: the 16 paint brushes recolour blocks, keeping their other properties; a cauldron washes a brush back. */
-public class PaintBrushTest
+public class PaintBrushTest extends BlockClicks
 {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(Dist.CLIENT);
-	}
 
 	private static Item[] brushes()
 	{
@@ -55,16 +46,6 @@ public class PaintBrushTest
 	private static String name(BlockState state)
 	{
 		return state.func_177230_c().getRegistryName().func_110623_a();
-	}
-
-	private static int count(PlayerEntity player, Item item)
-	{
-		int n = 0;
-		for (ItemStack stack : player.field_71071_by.field_70462_a)
-		{
-			n += stack.func_77973_b() == item ? stack.func_190916_E() : 0;
-		}
-		return n;
 	}
 
 	@Test
@@ -87,7 +68,7 @@ public class PaintBrushTest
 		brush.func_196085_b(127);
 		assertEquals(ActionResultType.SUCCESS, BlockClicks.click(player, brush, POS, Direction.UP));
 		assertTrue(brush.func_190926_b());
-		assertEquals(1, count(player, Items_Wadeco.HAKE));
+		assertEquals(1, BlockClicks.count(player, Items_Wadeco.HAKE));
 	}
 
 	@Test
@@ -153,7 +134,7 @@ public class PaintBrushTest
 			int level = world.func_180495_p(POS).func_177229_b(CauldronBlock.field_176591_a);
 			assertEquals(ActionResultType.SUCCESS, BlockClicks.click(player, stack, POS, Direction.UP), colour(brush));
 			assertTrue(stack.func_190926_b(), colour(brush));
-			assertEquals(++hakes, count(player, Items_Wadeco.HAKE), colour(brush));
+			assertEquals(++hakes, BlockClicks.count(player, Items_Wadeco.HAKE), colour(brush));
 			assertEquals(level - 1, (int)world.func_180495_p(POS).func_177229_b(CauldronBlock.field_176591_a));
 		}
 	}

@@ -2,7 +2,6 @@ package com.zaldalor.chinjufumod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.blocks.base.BaseFacingWater;
@@ -10,34 +9,24 @@ import com.zaldalor.chinjufumod.registry.ChinjufuModBlocks;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
-import net.minecraft.block.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.StandInLauncher;
 
 /** Job 2: a placed block faces the player and turns and mirrors with a structure. */
-public class PlacedFacingTest
+public class PlacedFacingTest extends BlockClicks
 {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(Dist.CLIENT);
-	}
 
 	@Test
 	void facesThePlayerThenFollowsRotationAndMirror()
 	{
 		ServerWorld world = new ServerWorld();
 		Block drum = ChinjufuModBlocks.OIL_DRUM;
-		world.func_175656_a(POS.func_177977_b(), Blocks.field_150405_ch.func_176223_P());
-		BlockClicks.click(BlockClicks.player(world, 180F), new ItemStack(drum), POS.func_177977_b(), Direction.UP);
+		BlockClicks.placeOnFloor(BlockClicks.player(world, 180F), new ItemStack(drum), POS);
 		BlockState placed = world.func_180495_p(POS);
 		assertEquals(Direction.SOUTH, placed.func_177229_b(BaseFacingWater.H_FACING));
 

@@ -2,12 +2,8 @@ package com.zaldalor.chinjufumod;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.UUID;
-
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import com.mojang.authlib.GameProfile;
 import com.zaldalor.chinjufumod.blocks.dish.BaseFrypan_Stage2;
 import com.zaldalor.chinjufumod.blocks.dish.BaseZundou_2Stage;
 import com.zaldalor.chinjufumod.blocks.dish.BaseZundou_4Stage;
@@ -20,53 +16,23 @@ import com.zaldalor.chinjufumod.registry.Kitchen_Blocks;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.FurnaceBlock;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.item.ExperienceOrbEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.math.vector.Vector3d;
-import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.StandInLauncher;
 
 /** Jobs 21 and 22: pots and pans cook on a heat source; the cooktop switches on and off and burns. */
-public class PotCookingTest
+public class PotCookingTest extends BlockClicks
 {
 	static final BlockPos POS = new BlockPos(0, 64, 0);
 	ServerWorld world = new ServerWorld();
-	PlayerEntity player = new PlayerEntity(world, new BlockPos(2, 64, 0), 0F, new GameProfile(UUID.randomUUID(), "p"));
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(Dist.CLIENT);
-	}
+	PlayerEntity player = BlockClicks.player(world, new BlockPos(2, 64, 0), 0F);
 
 	void click(ItemStack held)
 	{
-		player.func_184611_a(Hand.MAIN_HAND, held);
-		world.func_180495_p(POS).func_227031_a_(world, player, Hand.MAIN_HAND, new BlockRayTraceResult(Vector3d.func_237489_a_(POS), Direction.UP, POS, false));
-	}
-
-	String lastMessage()
-	{
-		return ((TranslationTextComponent)player.messages.get(player.messages.size() - 1)).func_150268_i();
-	}
-
-	int orbs()
-	{
-		int xp = 0;
-		for (Entity e : world.getEntityList())
-		{
-			xp += e instanceof ExperienceOrbEntity ? ((ExperienceOrbEntity)e).func_70526_d() : 0;
-		}
-		return xp;
+		BlockClicks.useBlock(player, held, POS, Direction.UP);
 	}
 
 	@Test
@@ -76,7 +42,7 @@ public class PotCookingTest
 		world.func_175656_a(POS, Dish_Blocks.ZUNDOU_MIZU.func_176223_P());
 		ItemStack udon = new ItemStack(Items_Teatime.UDON_nama);
 		click(udon);
-		assertEquals("text.chinjufumod.early_use", lastMessage());
+		assertEquals("text.chinjufumod.early_use", BlockClicks.lastMessage(player));
 		assertEquals(1, udon.func_190916_E());
 
 		world.tick(1280);
@@ -88,12 +54,12 @@ public class PotCookingTest
 
 		ItemStack bowl = new ItemStack(Items_Teatime.TSUYU_donburi);
 		click(bowl);
-		assertEquals("text.chinjufumod.early_collect", lastMessage());
+		assertEquals("text.chinjufumod.early_collect", BlockClicks.lastMessage(player));
 		world.tick(1280);
 		assertEquals(4, (int)world.func_180495_p(POS).func_177229_b(BaseZundou_4Stage.STAGE_1_4));
 		click(bowl);
 		assertTrue(player.field_71071_by.func_70431_c(new ItemStack(Items_Teatime.UDON_SU)));
-		assertEquals(1, orbs());
+		assertEquals(1, BlockClicks.experience(world));
 		assertSame(Dish_Blocks.ZUNDOU_MIZU, world.func_180495_p(POS).func_177230_c());
 		assertEquals(2, (int)world.func_180495_p(POS).func_177229_b(BaseZundou_2Stage.STAGE_1_2));
 	}
@@ -105,14 +71,14 @@ public class PotCookingTest
 		world.tick(100);
 		assertEquals(3, (int)world.func_180495_p(POS).func_177229_b(BaseZundou_4Stage.STAGE_1_4));
 		click(new ItemStack(Items_Teatime.UDON_nama));
-		assertEquals("text.chinjufumod.not_have", lastMessage());
+		assertEquals("text.chinjufumod.not_have", BlockClicks.lastMessage(player));
 		click(new ItemStack(Items_Teatime.TSUYU_donburi));
 		assertSame(Dish_Blocks.ZUNDOU_MIZU, world.func_180495_p(POS).func_177230_c());
 		assertEquals(1, (int)world.func_180495_p(POS).func_177229_b(BaseZundou_2Stage.STAGE_1_2));
 
 		world.func_175656_a(POS, Dish_Blocks.ZUNDOU_NCURRY.func_176223_P());
 		click(ItemStack.field_190927_a);
-		assertEquals("text.chinjufumod.request_heat", lastMessage());
+		assertEquals("text.chinjufumod.request_heat", BlockClicks.lastMessage(player));
 	}
 
 	@Test
@@ -125,7 +91,7 @@ public class PotCookingTest
 		world.func_175656_a(POS.func_177977_b(), Kitchen_Blocks.IRORI.func_176223_P().func_206870_a(Irori.LIT, true));
 		world.tick(1280);
 		assertSame(Dish_Blocks.NABETORI, world.func_180495_p(POS).func_177230_c());
-		assertEquals(2, orbs());
+		assertEquals(2, BlockClicks.experience(world));
 	}
 
 	@Test
@@ -134,7 +100,7 @@ public class PotCookingTest
 		world.func_175656_a(POS.func_177977_b(), Kitchen_Blocks.KIT_COOKTOP.func_176223_P().func_206870_a(Kit_Cooktop.STAGE_1_3, 2));
 		world.func_175656_a(POS, Dish_Blocks.FRYPAN_TAMAGO.func_176223_P());
 		click(new ItemStack(Items_Teatime.SARA));
-		assertEquals("text.chinjufumod.early_collect", lastMessage());
+		assertEquals("text.chinjufumod.early_collect", BlockClicks.lastMessage(player));
 		world.tick(1080);
 		assertEquals(2, (int)world.func_180495_p(POS).func_177229_b(BaseFrypan_Stage2.STAGE_1_2));
 		click(new ItemStack(Items_Teatime.SARA));
@@ -147,7 +113,7 @@ public class PotCookingTest
 	{
 		world.func_175656_a(POS, Kitchen_Blocks.KIT_COOKTOP.func_176223_P());
 		click(ItemStack.field_190927_a);
-		assertEquals("text.chinjufumod.not_sneak", lastMessage());
+		assertEquals("text.chinjufumod.not_sneak", BlockClicks.lastMessage(player));
 		assertEquals(1, (int)world.func_180495_p(POS).func_177229_b(Kit_Cooktop.STAGE_1_3));
 		player.func_226284_e_(true);
 		click(ItemStack.field_190927_a);
@@ -177,7 +143,7 @@ public class PotCookingTest
 		assertEquals(1, (int)world.func_180495_p(POS).func_177229_b(Kit_Cooktop.STAGE_1_3));
 		player.func_226284_e_(true);
 		click(ItemStack.field_190927_a);
-		assertEquals("text.chinjufumod.is_waterlogged", lastMessage());
+		assertEquals("text.chinjufumod.is_waterlogged", BlockClicks.lastMessage(player));
 		assertEquals(1, (int)world.func_180495_p(POS).func_177229_b(Kit_Cooktop.STAGE_1_3));
 	}
 }

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.blocks.chair.AdmiralChair;
@@ -23,19 +22,11 @@ import net.minecraft.state.properties.DoubleBlockHalf;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.StandInLauncher;
 
 /** Job 14: sitting on chairs and sofas - a seat entity at the seat's height, one sitter at a time, gone when left. */
-public class SeatTest
+public class SeatTest extends BlockClicks
 {
 	private static final BlockPos POS = new BlockPos(2, 64, 3);
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(Dist.CLIENT);
-	}
 
 	/** A new player right-clicks the block at pos with an empty hand; returns the seat they sit on, or null. */
 	private static Entity sit(ServerWorld world, BlockPos pos)

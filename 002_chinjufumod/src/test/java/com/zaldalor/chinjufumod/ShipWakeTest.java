@@ -2,12 +2,8 @@ package com.zaldalor.chinjufumod;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.UUID;
-
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import com.mojang.authlib.GameProfile;
 import com.zaldalor.chinjufumod.registry.ChinjufuModBlocks;
 import com.zaldalor.chinjufumod.registry.Items_Armor;
 
@@ -18,21 +14,13 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.StandInLauncher;
 
 /** Job 32: Kai boots lay wake blocks on the water around the feet, which fade by ticks. */
-public class ShipWakeTest
+public class ShipWakeTest extends BlockClicks
 {
 	ServerWorld world = new ServerWorld();
 	/** Stands on the water surface: feet at (0.5, 64, 0.5), water at y 63. */
-	PlayerEntity player = new PlayerEntity(world, new BlockPos(0, 63, 0), 0F, new GameProfile(UUID.randomUUID(), "p"));
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(Dist.CLIENT);
-	}
+	PlayerEntity player = BlockClicks.player(world, new BlockPos(0, 63, 0), 0F);
 
 	Block at(int x, int z)
 	{

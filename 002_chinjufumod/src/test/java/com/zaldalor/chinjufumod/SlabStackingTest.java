@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.blocks.base.BaseFacingSlab_Water;
@@ -20,27 +19,18 @@ import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.StandInLauncher;
 
 /** Job 3: custom slabs stack into double blocks. */
-public class SlabStackingTest
+public class SlabStackingTest extends BlockClicks
 {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(Dist.CLIENT);
-	}
 
 	@Test
 	void sameSlabOnTopMergesIntoDoubleOtherSlabDoesNot()
 	{
 		ServerWorld world = new ServerWorld();
 		PlayerEntity player = BlockClicks.player(world, 180F);
-		world.func_175656_a(POS.func_177977_b(), Blocks.field_150405_ch.func_176223_P());
-		BlockClicks.click(player, new ItemStack(JPDeco_Blocks.TATAMI_H), POS.func_177977_b(), Direction.UP);
+		BlockClicks.placeOnFloor(player, new ItemStack(JPDeco_Blocks.TATAMI_H), POS);
 		assertEquals(SlabType.BOTTOM, world.func_180495_p(POS).func_177229_b(BaseFacingSlab_Water.TYPE));
 
 		BlockClicks.click(player, new ItemStack(JPDeco_Blocks.TATAMI_HY), POS, Direction.UP);

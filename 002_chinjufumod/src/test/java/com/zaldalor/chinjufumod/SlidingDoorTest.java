@@ -3,7 +3,6 @@ package com.zaldalor.chinjufumod;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.blocks.gate.BaseGate;
@@ -23,20 +22,12 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.StandInLauncher;
 
 /** Jobs 11 and 12: sliding glass doors and fusuma open by hand and by redstone, both halves together; the iron grille gate by redstone only. */
-public class SlidingDoorTest
+public class SlidingDoorTest extends BlockClicks
 {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);
 	private static final BlockPos LEVER = POS.func_177976_e();
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(Dist.CLIENT);
-	}
 
 	/** Places the block's item on the floor below POS. */
 	private static void place(ServerWorld world, PlayerEntity player, Block block)

@@ -2,7 +2,6 @@ package com.zaldalor.chinjufumod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.blocks.garden.Base_Niwaishi;
@@ -15,24 +14,13 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.StandInLauncher;
 
 /** Job 7: sneak-clicking with an empty hand switches a block's look; not sneaking tells the player so. */
-public class SneakSwitchTest
+public class SneakSwitchTest extends BlockClicks
 {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(Dist.CLIENT);
-	}
 
 	@Test
 	void sneakingEmptyHandTogglesTheCrackOtherwiseAHint()
@@ -48,9 +36,7 @@ public class SneakSwitchTest
 		BlockClicks.click(player, ItemStack.field_190927_a, POS, Direction.UP);
 		assertEquals(true, world.func_180495_p(POS).func_177229_b(Base_Full_JP.CRACK));
 
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items_Wadeco.HAKE_black));
-		BlockRayTraceResult hit = new BlockRayTraceResult(new Vector3d(0.5D, 65D, 0.5D), Direction.UP, POS, false);
-		assertEquals(ActionResultType.PASS, world.func_180495_p(POS).func_227031_a_(world, player, Hand.MAIN_HAND, hit));
+		assertEquals(ActionResultType.PASS, BlockClicks.useBlock(player, new ItemStack(Items_Wadeco.HAKE_black), POS, Direction.UP));
 	}
 
 	@Test

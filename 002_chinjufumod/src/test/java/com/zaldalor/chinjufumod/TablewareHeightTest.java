@@ -3,7 +3,6 @@ package com.zaldalor.chinjufumod;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.blocks.dish.BaseFood_Stage3Water;
@@ -16,19 +15,11 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.StandInLauncher;
 
 /** Job 6: tableware sits lower on a bottom slab, and only goes on top faces. */
-public class TablewareHeightTest
+public class TablewareHeightTest extends BlockClicks
 {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(Dist.CLIENT);
-	}
 
 	@Test
 	void riceOnABottomSlabSitsLowerUntilTheSlabGoes()

@@ -3,7 +3,6 @@ package com.zaldalor.chinjufumod;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.blocks.season.Kadomatsu;
@@ -19,25 +18,16 @@ import net.minecraft.state.properties.DoubleBlockHalf;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.StandInLauncher;
 
 /** Job 4: two-block-tall blocks (kadomatsu, wadaiko) are placed and broken as a pair. */
-public class TwoBlockTallTest
+public class TwoBlockTallTest extends BlockClicks
 {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(Dist.CLIENT);
-	}
 
 	private static ServerWorld placed(Block block)
 	{
 		ServerWorld world = new ServerWorld();
-		world.func_175656_a(POS.func_177977_b(), Blocks.field_150405_ch.func_176223_P());
-		BlockClicks.click(BlockClicks.player(world, 180F), new ItemStack(block), POS.func_177977_b(), Direction.UP);
+		BlockClicks.placeOnFloor(BlockClicks.player(world, 180F), new ItemStack(block), POS);
 		return world;
 	}
 

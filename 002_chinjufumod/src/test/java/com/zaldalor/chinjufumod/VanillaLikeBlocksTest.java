@@ -3,43 +3,31 @@ package com.zaldalor.chinjufumod;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.blocks.season.PressurePlate_CM;
 import com.zaldalor.chinjufumod.registry.Seasonal_Blocks;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.Blocks;
 import net.minecraft.block.DoorBlock;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.properties.DoubleBlockHalf;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.StandInLauncher;
 
 /** Job 13: building blocks act like their vanilla counterparts (pressure plate, door). */
-public class VanillaLikeBlocksTest
+public class VanillaLikeBlocksTest extends BlockClicks
 {
 	private static final BlockPos FLOOR = new BlockPos(0, 64, 0);
 	private static final BlockPos POS = FLOOR.func_177984_a();
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(Dist.CLIENT);
-	}
 
 	@Test
 	void steppingOnThePlateGivesASignalUntilTheWalkerLeaves()
 	{
 		ServerWorld world = new ServerWorld();
-		world.func_175656_a(FLOOR, Blocks.field_150405_ch.func_176223_P());
 		PlayerEntity player = BlockClicks.player(world, 180F);
-		BlockClicks.click(player, new ItemStack(Seasonal_Blocks.SAKURA_pplate), FLOOR, Direction.UP);
+		BlockClicks.placeOnFloor(player, new ItemStack(Seasonal_Blocks.SAKURA_pplate), POS);
 		world.func_217376_c(player);
 		Block plate = world.func_180495_p(POS).func_177230_c();
 		plate.func_196262_a(world.func_180495_p(POS), world, POS, player);
@@ -53,9 +41,8 @@ public class VanillaLikeBlocksTest
 	void aDoorStandsAsAPairAndBreaksWithOneDrop()
 	{
 		ServerWorld world = new ServerWorld();
-		world.func_175656_a(FLOOR, Blocks.field_150405_ch.func_176223_P());
 		PlayerEntity player = BlockClicks.player(world, 180F);
-		BlockClicks.click(player, new ItemStack(Seasonal_Blocks.SAKURA_door), FLOOR, Direction.UP);
+		BlockClicks.placeOnFloor(player, new ItemStack(Seasonal_Blocks.SAKURA_door), POS);
 		assertEquals(DoubleBlockHalf.UPPER, world.func_180495_p(POS.func_177984_a()).func_177229_b(DoorBlock.field_176523_O));
 		BlockClicks.breakBlock(player, POS);
 		assertTrue(world.func_180495_p(POS.func_177984_a()).func_196958_f());

@@ -2,7 +2,6 @@ package com.zaldalor.chinjufumod;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.blocks.garden.BaseShishiOdoshi;
@@ -25,34 +24,19 @@ import net.minecraft.potion.Potions;
 import net.minecraft.state.properties.DoubleBlockHalf;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.StandInLauncher;
 
 /** Jobs 29-31: the water tub, the garden basin and deer scarer, scooping water into vessels. */
-public class WaterVesselTest
+public class WaterVesselTest extends BlockClicks
 {
 	static final BlockPos POS = new BlockPos(0, 64, 0);
 	ServerWorld world = new ServerWorld();
 	PlayerEntity player = BlockClicks.player(world, 0F);
 
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(Dist.CLIENT);
-	}
-
 	void click(ItemStack held)
 	{
 		BlockClicks.click(player, held, POS, Direction.UP);
-	}
-
-	String lastMessage()
-	{
-		return ((TranslationTextComponent)player.messages.get(player.messages.size() - 1)).func_150268_i();
 	}
 
 	BlockState state()
@@ -128,7 +112,7 @@ public class WaterVesselTest
 	{
 		world.func_175656_a(POS, Garden_Blocks.CHOUZUBACHI.func_176223_P());
 		click(new ItemStack(Items.field_151044_h));
-		assertEquals("text.chinjufumod.not_have", lastMessage());
+		assertEquals("text.chinjufumod.not_have", BlockClicks.lastMessage(player));
 		click(new ItemStack(Items.field_151131_as));
 		assertEquals(3, (int)state().func_177229_b(Chouzubachi.STAGE_0_3));
 		assertSame(Items.field_151133_ar, player.func_184614_ca().func_77973_b());
@@ -137,7 +121,7 @@ public class WaterVesselTest
 
 		world.func_175656_a(POS, state().func_206870_a(Chouzubachi.WATERLOGGED, true));
 		click(ItemStack.field_190927_a);
-		assertEquals("text.chinjufumod.is_waterlogged", lastMessage());
+		assertEquals("text.chinjufumod.is_waterlogged", BlockClicks.lastMessage(player));
 		assertEquals(2, (int)state().func_177229_b(Chouzubachi.STAGE_0_3));
 	}
 
@@ -149,7 +133,7 @@ public class WaterVesselTest
 		world.func_175656_a(POS.func_177984_a(), lower.func_206870_a(BaseShishiOdoshi.HALF, DoubleBlockHalf.UPPER));
 		world.func_175656_a(POS.func_177974_f(), Garden_Blocks.CHOUZUBACHI.func_176223_P());
 		click(new ItemStack(Items.field_151044_h));
-		assertEquals("text.chinjufumod.full_item", lastMessage());
+		assertEquals("text.chinjufumod.full_item", BlockClicks.lastMessage(player));
 		assertSame(Garden_Blocks.SHISHIODOSHI, state().func_177230_c());
 
 		click(ItemStack.field_190927_a);
@@ -180,14 +164,13 @@ public class WaterVesselTest
 	{
 		player.field_70125_A = 90F;
 		ItemStack pots = new ItemStack(Items_Teatime.NABE_kara, 2);
-		player.func_184611_a(Hand.MAIN_HAND, pots);
-		assertEquals(ActionResultType.PASS, pots.func_77957_a(world, player, Hand.MAIN_HAND).func_188397_a());
+		assertEquals(ActionResultType.PASS, BlockClicks.useItem(player, pots));
 
 		world.func_175656_a(POS, Blocks.field_150354_m.func_176223_P());
-		assertEquals(ActionResultType.FAIL, pots.func_77957_a(world, player, Hand.MAIN_HAND).func_188397_a());
+		assertEquals(ActionResultType.FAIL, BlockClicks.useItem(player, pots));
 
 		world.func_175656_a(POS, Blocks.field_150355_j.func_176223_P());
-		assertEquals(ActionResultType.SUCCESS, pots.func_77957_a(world, player, Hand.MAIN_HAND).func_188397_a());
+		assertEquals(ActionResultType.SUCCESS, BlockClicks.useItem(player, pots));
 		assertTrue(state().func_196958_f());
 		assertEquals(1, pots.func_190916_E());
 		assertTrue(player.field_71071_by.func_70431_c(new ItemStack(Items_Teatime.NABESHIO_nama)));

@@ -2,7 +2,6 @@ package com.zaldalor.chinjufumod;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.blocks.unitblock.TrayFude;
@@ -18,30 +17,15 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.StandInLauncher;
 
 /** Jobs 44-45: writing scrolls and commendations at the brush tray; a commendation gives experience. */
-public class WritingTest
+public class WritingTest extends BlockClicks
 {
 	static final BlockPos POS = new BlockPos(0, 64, 2);
 	ServerWorld world = new ServerWorld();
 	PlayerEntity player = BlockClicks.player(world, 0F);
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(Dist.CLIENT);
-	}
-
-	String lastMessage()
-	{
-		return ((TranslationTextComponent)player.messages.get(player.messages.size() - 1)).func_150268_i();
-	}
 
 	void click(ItemStack held)
 	{
@@ -69,10 +53,10 @@ public class WritingTest
 		click(books);
 		assertEquals(40, player.field_71067_cb);
 		click(books);
-		assertEquals("text.chinjufumod.notenough_exp", lastMessage());
+		assertEquals("text.chinjufumod.notenough_exp", BlockClicks.lastMessage(player));
 		assertEquals(3, books.func_190916_E());
 		click(new ItemStack(Items_Teatime.SHIO));
-		assertEquals("text.chinjufumod.not_have", lastMessage());
+		assertEquals("text.chinjufumod.not_have", BlockClicks.lastMessage(player));
 	}
 
 	@Test
@@ -81,7 +65,7 @@ public class WritingTest
 		world.func_175656_a(POS, Unit_Blocks.TRAYFUDE.func_176223_P().func_206870_a(TrayFude.H_FACING, Direction.SOUTH));
 		player.func_195068_e(99);
 		click(new ItemStack(Items_Chinjufu.SHOUHOU_empty));
-		assertEquals("text.chinjufumod.notenough_exp", lastMessage());
+		assertEquals("text.chinjufumod.notenough_exp", BlockClicks.lastMessage(player));
 		player.func_195068_e(1);
 		click(new ItemStack(Items_Chinjufu.SHOUHOU_empty));
 		assertEquals(0, player.field_71067_cb);
@@ -94,7 +78,7 @@ public class WritingTest
 			world.func_175656_a(POS.func_177972_a(side), Blocks.field_196617_K.func_176223_P());
 		}
 		click(new ItemStack(Items.field_151122_aG));
-		assertEquals("text.chinjufumod.no_place", lastMessage());
+		assertEquals("text.chinjufumod.no_place", BlockClicks.lastMessage(player));
 		assertEquals(60, player.field_71067_cb);
 	}
 
@@ -106,7 +90,7 @@ public class WritingTest
 		assertTrue(world.func_180495_p(POS).func_177229_b(TrayFude.LOST));
 		player.func_195068_e(60);
 		click(new ItemStack(Items.field_151122_aG));
-		assertEquals("text.chinjufumod.is_waterlogged", lastMessage());
+		assertEquals("text.chinjufumod.is_waterlogged", BlockClicks.lastMessage(player));
 		assertEquals(60, player.field_71067_cb);
 	}
 
@@ -115,8 +99,7 @@ public class WritingTest
 	{
 		player.field_71075_bZ.field_75098_d = true;
 		ItemStack commendations = new ItemStack(Items_Chinjufu.SHOUHOU, 2);
-		player.func_184611_a(Hand.MAIN_HAND, commendations);
-		commendations.func_77957_a(world, player, Hand.MAIN_HAND);
+		BlockClicks.useItem(player, commendations);
 		assertEquals(1, commendations.func_190916_E());
 		ExperienceOrbEntity orb = (ExperienceOrbEntity)world.getEntityList().get(0);
 		assertEquals(100, orb.func_70526_d());

@@ -52,7 +52,8 @@ public class ChinjufuModBlocks {
 		WAKE_WATER2 = Registries_CM.block(registry, "wake_water2", new WakeWater2(water()));
 		WAKE_WATER3 = Registries_CM.block(registry, "wake_water3", new WakeWater3(water()));
 		ADMIRAL_STAMP = Registries_CM.block(registry, "admiral_stamp", new AdmiralStampBlock(wood()));
-		ALUMINUM_BLOCK = Registries_CM.block(registry, "aluminum_block", new AlumiBlock(metalBlock()));
+		AbstractBlock.IPositionPredicate alumiDouble = (state, world, pos) -> state.func_177229_b(AlumiBlock.TYPE) == AlumiBlock.AlumiType.DOUBLE;
+		ALUMINUM_BLOCK = Registries_CM.block(registry, "aluminum_block", new AlumiBlock(metalBlock().func_235842_b_(alumiDouble).func_235847_c_(alumiDouble)));
 		AMMO_BAUXITE_BOX = Registries_CM.block(registry, "ammo_bauxite_box", new AmmoBauxiteBox(wood()));
 		BAUXITE_ORE = Registries_CM.block(registry, "bauxite_ore", new BauxiteOre(stoneBlock()));
 		EMPTY_BOX = Registries_CM.block(registry, "empty_box", new EmptyBox(wood()));

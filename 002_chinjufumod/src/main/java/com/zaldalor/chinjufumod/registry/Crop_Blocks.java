@@ -50,7 +50,7 @@ public class Crop_Blocks {
 	public static void registerBlocks(RegistryEvent.Register<Block> event) {
 		IForgeRegistry<Block> registry = event.getRegistry();
 
-		ENDEN = Registries_CM.block(registry, "enden", new Enden(sandTicking()));
+		ENDEN = Registries_CM.block(registry, "enden", new Enden(sandTicking().func_235847_c_((state, world, pos) -> true)));
 		HODAGI_A_BOT = Registries_CM.block(registry, "hodagi_a_bot", new HodaGi_A_Bot(woodTicking()));
 		HODAGI_A_TOP = Registries_CM.block(registry, "hodagi_a_top", new HodaGi_A_Top(woodTicking()));
 		HODAGI_B_BOT = Registries_CM.block(registry, "hodagi_b_bot", new HodaGi_B_Bot(woodTicking()));
@@ -59,7 +59,7 @@ public class Crop_Blocks {
 		HODAGI_C_TOP = Registries_CM.block(registry, "hodagi_c_top", new HodaGi_C_Top(woodTicking()));
 		SHIKAKE_AMI = Registries_CM.block(registry, "shikake_ami", new BaseWaterLoggable(cloth()));
 		YOUSHOKU_AMI = Registries_CM.block(registry, "youshoku_ami", new BaseWaterLoggable(cloth()));
-		ENDEN_kara = Registries_CM.block(registry, "enden_kara", new Enden_kara(sandTicking()));
+		ENDEN_kara = Registries_CM.block(registry, "enden_kara", new Enden_kara(sandTicking().func_235847_c_((state, world, pos) -> true)));
 		ONION_crop = Registries_CM.block(registry, "onion_crop", new Onion(plantTicking()));
 		RICE_crop = Registries_CM.block(registry, "rice_crop", new Rice(plantTicking()));
 		RICE_8 = Registries_CM.block(registry, "rice_8", new Rice_8(plantTicking()));

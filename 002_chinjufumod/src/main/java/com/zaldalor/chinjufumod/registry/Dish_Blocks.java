@@ -183,7 +183,7 @@ public class Dish_Blocks {
 		DONBURI_KATSU = Registries_CM.block(registry, "donburi_katsu", new Donburi(dish()));
 		DONBURI_MESHI = Registries_CM.block(registry, "donburi_meshi", new Donburi(dish()));
 		DONBURI_OYAKO = Registries_CM.block(registry, "donburi_oyako", new Donburi(dish()));
-		EGGBURGSET = Registries_CM.block(registry, "eggburgset", new BaseFood_Stage5Water(dish()));
+		EGGBURGSET = Registries_CM.block(registry, "eggburgset", new BaseFood_Stage5Water(dish().func_235827_a_((state, world, pos, type) -> false).func_235828_a_((state, world, pos) -> false)));
 		FRYPAN_kara = Registries_CM.block(registry, "frypan_kara", new Frypan_kara(metal()));
 		JPTEACUP = Registries_CM.block(registry, "jpteacup", new JPTeaCup(dish()));
 		JPTEASET = Registries_CM.block(registry, "jpteaset", new BaseFood_Stage4Water(dish()));

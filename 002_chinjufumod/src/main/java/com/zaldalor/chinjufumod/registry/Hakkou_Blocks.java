@@ -125,7 +125,7 @@ public class Hakkou_Blocks {
 		CIDERGLASS = Registries_CM.block(registry, "ciderglass", new Glass_Cider(glass()));
 		COCOA_TARU = Registries_CM.block(registry, "cocoa_taru", new TaruY_Cocoa(woodTicking()));
 		COLD_MILK = Registries_CM.block(registry, "cold_milk", new Zundou_ColdMilk(metal()));
-		HAKKOU_TARU = Registries_CM.block(registry, "hakkou_taru", new Taru_Hakkou(wood()));
+		HAKKOU_TARU = Registries_CM.block(registry, "hakkou_taru", new Taru_Hakkou(wood().func_235827_a_((state, world, pos, type) -> false)));
 		HAKUSAI_TARU1 = Registries_CM.block(registry, "hakusai_taru1", new TaruF_Hakusai1(woodTicking()));
 		HAKUSAI_TARU2 = Registries_CM.block(registry, "hakusai_taru2", new TaruF_Hakusai2(woodTicking()));
 		JUKUCIDERGLASS = Registries_CM.block(registry, "jukuciderglass", new Glass_CiderJuku(glass()));

@@ -610,7 +610,7 @@ public class JP_Blocks {
 		SHIKKUI_ST_red = Registries_CM.block(registry, "shikkui_st_red", new Stairs_Plaster(SHIKKUI_red.func_176223_P(), stone()));
 		SHIKKUI_ST_white = Registries_CM.block(registry, "shikkui_st_white", new Stairs_Plaster(SHIKKUI_white.func_176223_P(), stone()));
 		SHIKKUI_ST_yellow = Registries_CM.block(registry, "shikkui_st_yellow", new Stairs_Plaster(SHIKKUI_yellow.func_176223_P(), stone()));
-		BAMBOO_STAIRS = Registries_CM.block(registry, "bamboo_stairs", new BambooStairs(BAMBOO_CUBE.func_176223_P(), wood()));
+		BAMBOO_STAIRS = Registries_CM.block(registry, "bamboo_stairs", new BambooStairs(BAMBOO_CUBE.func_176223_P(), wood().func_235827_a_((state, world, pos, type) -> false)));
 	}
 
 	@SubscribeEvent
@@ -884,12 +884,13 @@ public class JP_Blocks {
 		Registries_CM.blockItem(registry, "bamboo_stairs", BAMBOO_STAIRS, ItemGroups_CM.WADECO);
 	}
 
+	/** Stone blocks drop only when mined with their harvest tool, a pickaxe. */
 	private static AbstractBlock.Properties stoneBlock() {
-		return Registries_CM.props(Material.field_151576_e, 1.5F, SoundType.field_185851_d);
+		return Registries_CM.props(Material.field_151576_e, 1.5F, SoundType.field_185851_d).func_235861_h_();
 	}
 
 	private static AbstractBlock.Properties stone() {
-		return Registries_CM.thin(Material.field_151576_e, 1.5F, SoundType.field_185851_d);
+		return Registries_CM.thin(Material.field_151576_e, 1.5F, SoundType.field_185851_d).func_235861_h_();
 	}
 
 	private static AbstractBlock.Properties woodBlock() {

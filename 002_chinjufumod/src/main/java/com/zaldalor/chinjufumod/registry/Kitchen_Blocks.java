@@ -93,7 +93,7 @@ public class Kitchen_Blocks {
 		WINE_TANA = Registries_CM.block(registry, "wine_tana", new Base_WineTana(wood()));
 		KIT_TANA4 = Registries_CM.block(registry, "kit_tana4", new Base_Tana4(wood()));
 		KIT_TANA9 = Registries_CM.block(registry, "kit_tana9", new Base_Tana9(wood()));
-		KIT_DUCT = Registries_CM.block(registry, "kit_duct", new Kit_Duct(wood()));
+		KIT_DUCT = Registries_CM.block(registry, "kit_duct", new Kit_Duct(wood().func_235827_a_((state, world, pos, type) -> false).func_235828_a_((state, world, pos) -> false).func_235842_b_((state, world, pos) -> false).func_235847_c_((state, world, pos) -> false)));
 		WINE_TANA_cider = Registries_CM.block(registry, "wine_tana_cider", new Kit_Tana2Cider(wood()));
 		WINE_TANA_jukucider = Registries_CM.block(registry, "wine_tana_jukucider", new Kit_Tana2CiderJuku(wood()));
 		WINE_TANA_mead = Registries_CM.block(registry, "wine_tana_mead", new Kit_Tana2Mead(wood()));

@@ -255,10 +255,11 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 		private boolean dynamicShape;
 		private int harvestLevel = -1;
 		private ToolType harvestTool;
-		private AbstractBlock.IPositionPredicate isRedstoneConductor;
-		private AbstractBlock.IPositionPredicate isSuffocating;
-		private AbstractBlock.IPositionPredicate isViewBlocking;
-		private AbstractBlock.IExtendedPositionPredicate<EntityType<?>> isValidSpawn;
+		/** Defaults: a full collision cube conducts redstone; a full cube of solid material suffocates and blocks the view; mobs spawn on a full top face in light below 14. */
+		private AbstractBlock.IPositionPredicate isRedstoneConductor = (state, world, pos) -> VoxelShapes.func_197868_b().equals(state.func_196952_d(world, pos));
+		private AbstractBlock.IPositionPredicate isSuffocating = (state, world, pos) -> state.func_185904_a().func_76220_a() && VoxelShapes.func_197868_b().equals(state.func_196952_d(world, pos));
+		private AbstractBlock.IPositionPredicate isViewBlocking = this.isSuffocating;
+		private AbstractBlock.IExtendedPositionPredicate<EntityType<?>> isValidSpawn = (state, world, pos, type) -> state.func_224755_d(world, pos, Direction.UP) && state.func_242698_l() < 14;
 
 		private Properties(Material material)
 		{
@@ -482,6 +483,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 		private final boolean isAir;
 		private final Material material;
 		private final float destroySpeed;
+		private final AbstractBlock.IPositionPredicate isRedstoneConductor;
+		private final AbstractBlock.IPositionPredicate isSuffocating;
+		private final AbstractBlock.IPositionPredicate isViewBlocking;
+		private final AbstractBlock.IExtendedPositionPredicate<EntityType<?>> isValidSpawn;
 
 		protected AbstractBlockState(Block block, ImmutableMap<Property<?>, Comparable<?>> values)
 		{
@@ -490,6 +495,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 			this.isAir = properties.isAir;
 			this.material = properties.material;
 			this.destroySpeed = properties.destroyTime;
+			this.isRedstoneConductor = properties.isRedstoneConductor;
+			this.isSuffocating = properties.isSuffocating;
+			this.isViewBlocking = properties.isViewBlocking;
+			this.isValidSpawn = properties.isValidSpawn;
 		}
 
 		protected abstract BlockState func_230340_p_();
@@ -573,6 +582,26 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 				}
 			}
 			return false;
+		}
+
+		public boolean func_215688_a(IBlockReader world, BlockPos pos, EntityType<?> type)
+		{
+			return this.isValidSpawn.test(this.func_230340_p_(), world, pos, type);
+		}
+
+		public boolean func_215686_e(IBlockReader world, BlockPos pos)
+		{
+			return this.isRedstoneConductor.test(this.func_230340_p_(), world, pos);
+		}
+
+		public boolean func_229980_m_(IBlockReader world, BlockPos pos)
+		{
+			return this.isSuffocating.test(this.func_230340_p_(), world, pos);
+		}
+
+		public boolean func_215696_m(IBlockReader world, BlockPos pos)
+		{
+			return this.isViewBlocking.test(this.func_230340_p_(), world, pos);
 		}
 
 		public boolean func_204519_t()

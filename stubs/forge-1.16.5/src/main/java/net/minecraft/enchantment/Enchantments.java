@@ -10,4 +10,6 @@ public class Enchantments
 	public static final Enchantment field_185310_v = new Enchantment("punch", 2);
 	public static final Enchantment field_185311_w = new Enchantment("flame", 1);
 	public static final Enchantment field_185312_x = new Enchantment("infinity", 1);
+	public static final Enchantment field_185306_r = new Enchantment("silk_touch", 1);
+	public static final Enchantment field_185308_t = new Enchantment("fortune", 3);
 }

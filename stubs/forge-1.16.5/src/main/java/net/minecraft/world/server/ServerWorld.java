@@ -6,6 +6,9 @@ import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.block.BlockState;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.enchantment.Enchantments;
+import net.minecraft.entity.item.ExperienceOrbEntity;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.item.ItemStack;
@@ -150,10 +153,18 @@ public class ServerWorld extends World
 		ItemStack held = player.func_184614_ca();
 		ItemStack tool = held.func_77946_l();
 		boolean canHarvest = player.func_234569_d_(state);
+		int exp = block.getExpDrop(state, this, pos, EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, held), EnchantmentHelper.func_77506_a(Enchantments.field_185306_r, held));
 		held.func_179548_a(this, state, pos, player);
 		if (removed && canHarvest)
 		{
 			block.func_180657_a(this, player, pos, state, tileEntity, tool);
+		}
+		// Experience pops as orbs of the host's sizes.
+		while (removed && exp > 0)
+		{
+			int value = ExperienceOrbEntity.func_70527_a(exp);
+			exp -= value;
+			this.func_217376_c(new ExperienceOrbEntity(this, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, value));
 		}
 		return removed;
 	}

@@ -2,7 +2,6 @@ package com.zaldalor.chinjufumod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.registry.Items_Chinjufu;
@@ -13,18 +12,10 @@ import com.zaldalor.chinjufumod.registry.Items_Weapon;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.StandInLauncher;
 
 /** Job 52: the anvil repairs each tool with its own material only. */
-public class AnvilRepairTest
+public class AnvilRepairTest extends BlockClicks
 {
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(Dist.CLIENT);
-	}
-
 	@Test
 	void eachToolTakesItsOwnMaterialOnly()
 	{

@@ -3,32 +3,22 @@ package com.zaldalor.chinjufumod;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.registry.ChinjufuModBlocks;
 
 import net.minecraft.enchantment.Enchantments;
-import net.minecraft.entity.item.ExperienceOrbEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.StandInLauncher;
 
 /** Job 55: bauxite ore mined with a pickaxe drops 1 to 3 experience, none with Silk Touch. */
-public class BauxiteOreTest
+public class BauxiteOreTest extends BlockClicks
 {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(Dist.CLIENT);
-	}
 
 	@Test
 	void minedOreGivesOneToThreeExperienceSilkTouchNone()
@@ -46,10 +36,10 @@ public class BauxiteOreTest
 	private static int mine(ItemStack pickaxe)
 	{
 		ServerWorld world = new ServerWorld();
-		PlayerEntity player = BlockClicks.player(world, 0F);
+		PlayerEntity player = player(world, 0F);
 		player.func_184611_a(Hand.MAIN_HAND, pickaxe);
 		world.func_175656_a(POS, ChinjufuModBlocks.BAUXITE_ORE.func_176223_P());
 		world.playerDestroyBlock(player, POS);
-		return world.getEntityList().stream().filter(e -> e instanceof ExperienceOrbEntity).mapToInt(e -> ((ExperienceOrbEntity)e).func_70526_d()).sum();
+		return experience(world);
 	}
 }

@@ -3,22 +3,22 @@ package com.zaldalor.chinjufumod;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.entity.AbstractAmmo_Entity;
+import com.zaldalor.chinjufumod.entity.AmmoEntity_Large;
 import com.zaldalor.chinjufumod.entity.AmmoEntity_Medium;
+import com.zaldalor.chinjufumod.entity.AmmoEntity_Small;
 import com.zaldalor.chinjufumod.registry.Items_Weapon;
 import com.zaldalor.chinjufumod.registry.JP_Blocks;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityClassification;
-import net.minecraft.entity.EntityType;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.passive.ChickenEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -27,26 +27,17 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.ForgeConfigSpec;
-import net.minecraftforge.fml.StandInLauncher;
 
 /** Job 46: guns fire their ammunition; the shell flies, hits and explodes as Config_CM says. */
-public class GunTest
+public class GunTest extends BlockClicks
 {
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(Dist.CLIENT);
-	}
-
 	@Test
 	void gunFiresAMediumShellThatHitsForTwentyAndEjectsACartridge()
 	{
 		ServerWorld world = new ServerWorld();
-		PlayerEntity player = BlockClicks.player(world, 0F);
+		PlayerEntity player = player(world, 0F);
 		player.field_71068_ca = 10;
 		ItemStack gun = new ItemStack(Items_Weapon.RENSOUHOU155);
 		player.func_184611_a(Hand.MAIN_HAND, gun);
@@ -58,9 +49,16 @@ public class GunTest
 		assertEquals(3.5D, shell.func_213322_ci().func_72433_c(), 0.1D);
 		assertEquals(1, count(player, Items_Weapon.AMMUNITION_M));
 		assertEquals(1, gun.func_77952_i());
-		assertTrue(world.getEntityList().stream().anyMatch(e -> e instanceof ItemEntity && ((ItemEntity)e).func_92059_d().func_77973_b() == Items_Weapon.CARTRIDGE_M));
+		assertEquals(1, dropped(world, Items_Weapon.CARTRIDGE_M));
 
-		ChickenEntity target = target(player);
+		ChickenEntity target = Targets.inFront(player, (type, w) -> new ChickenEntity(type, w)
+		{
+			@Override
+			public float func_110138_aP()
+			{
+				return 100F;
+			}
+		});
 		for (int i = 0; i < 10 && !shell.field_70128_L; ++i)
 		{
 			shell.func_70071_h_();
@@ -71,16 +69,38 @@ public class GunTest
 	}
 
 	@Test
+	void everyGunFiresItsOwnShellAndEjectsItsCartridge()
+	{
+		Item[][] guns = {
+			{Items_Weapon.SHIGUREHOU, Items_Weapon.AMMUNITION_S, Items_Weapon.CARTRIDGE_S},
+			{Items_Weapon.RENSOUHOU203, Items_Weapon.AMMUNITION_M, Items_Weapon.CARTRIDGE_M},
+			{Items_Weapon.RENSOUHOU203SKC34, Items_Weapon.AMMUNITION_M, Items_Weapon.CARTRIDGE_M},
+			{Items_Weapon.RENSOUHOU356S3, Items_Weapon.AMMUNITION_L, Items_Weapon.CARTRIDGE_L},
+			{Items_Weapon.RENSOUHOU380, Items_Weapon.AMMUNITION_L, Items_Weapon.CARTRIDGE_L}};
+		Class<?>[] shells = {AmmoEntity_Small.class, AmmoEntity_Medium.class, AmmoEntity_Medium.class, AmmoEntity_Large.class, AmmoEntity_Large.class};
+		for (int i = 0; i < guns.length; ++i)
+		{
+			PlayerEntity player = player(new ServerWorld(), 0F);
+			ItemStack gun = new ItemStack(guns[i][0]);
+			player.func_184611_a(Hand.MAIN_HAND, gun);
+			player.field_71071_by.func_70441_a(new ItemStack(guns[i][1]));
+			List<Entity> spawned = fire(player, gun);
+			assertEquals(shells[i], spawned.get(0).getClass(), guns[i][0].toString());
+			assertEquals(guns[i][2], ((ItemEntity)spawned.get(1)).func_92059_d().func_77973_b());
+			assertEquals(0, count(player, guns[i][1]));
+		}
+	}
+
+	@Test
 	void withoutAmmoOnlyACreativePlayerFires()
 	{
 		ServerWorld world = new ServerWorld();
-		PlayerEntity player = BlockClicks.player(world, 0F);
+		PlayerEntity player = player(world, 0F);
 		ItemStack gun = new ItemStack(Items_Weapon.SHIGUREHOU);
 		player.func_184611_a(Hand.MAIN_HAND, gun);
 		assertEquals(ActionResultType.FAIL, gun.func_77957_a(world, player, Hand.MAIN_HAND).func_188397_a());
 
 		player.field_71075_bZ.field_75098_d = true;
-		player.func_184611_a(Hand.MAIN_HAND, gun);
 		List<Entity> spawned = fire(player, gun);
 		assertEquals(1, spawned.size(), "a shell and no cartridge");
 		assertEquals(0, gun.func_77952_i());
@@ -106,7 +126,7 @@ public class GunTest
 	private static Block shootAtWall()
 	{
 		ServerWorld world = new ServerWorld();
-		PlayerEntity player = BlockClicks.player(world, 0F);
+		PlayerEntity player = player(world, 0F);
 		ItemStack gun = new ItemStack(Items_Weapon.RENSOUHOU155);
 		player.func_184611_a(Hand.MAIN_HAND, gun);
 		player.field_71071_by.func_70441_a(new ItemStack(Items_Weapon.AMMUNITION_M));
@@ -127,35 +147,6 @@ public class GunTest
 		assertEquals(ActionResultType.CONSUME, gun.func_77957_a(player.field_70170_p, player, Hand.MAIN_HAND).func_188397_a());
 		player.func_184597_cx();
 		List<Entity> all = player.field_70170_p.getEntityList();
-		return all.subList(before, all.size()).stream().sorted((a, b) -> a instanceof AbstractAmmo_Entity ? -1 : 1).collect(Collectors.toList());
-	}
-
-	/** A mob with 100 health in front of the player's eyes, 2.5 blocks south. */
-	private static ChickenEntity target(PlayerEntity player)
-	{
-		World world = player.field_70170_p;
-		EntityType<ChickenEntity> type = EntityType.Builder.func_220322_a(ChickenEntity::new, EntityClassification.CREATURE).func_220321_a(0.8F, 1.0F).func_206830_a("chicken");
-		ChickenEntity target = new ChickenEntity(type, world)
-		{
-			@Override
-			public float func_110138_aP()
-			{
-				return 100F;
-			}
-		};
-		target.func_70107_b(player.func_226277_ct_(), player.func_226280_cw_() - 0.6D, player.func_226281_cx_() + 2.5D);
-		world.func_217376_c(target);
-		return target;
-	}
-
-	private static int count(PlayerEntity player, Item item)
-	{
-		int n = 0;
-		for (int i = 0; i < player.field_71071_by.func_70302_i_(); ++i)
-		{
-			ItemStack stack = player.field_71071_by.func_70301_a(i);
-			n += stack.func_77973_b() == item ? stack.func_190916_E() : 0;
-		}
-		return n;
+		return all.subList(before, all.size()).stream().sorted(Comparator.comparing(e -> !(e instanceof AbstractAmmo_Entity))).collect(Collectors.toList());
 	}
 }

@@ -3,7 +3,6 @@ package com.zaldalor.chinjufumod;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.registry.ChinjufuModBlocks;
@@ -12,7 +11,6 @@ import com.zaldalor.chinjufumod.registry.JP_Blocks;
 import com.zaldalor.chinjufumod.registry.Wood_Blocks;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -20,37 +18,29 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.ToolType;
-import net.minecraftforge.fml.StandInLauncher;
 
 /** Jobs 50, 53 and 54: the shield, harvest tool and flammability values the host reads from the registered instances. */
-public class HostReadValuesTest
+public class HostReadValuesTest extends BlockClicks
 {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);
-
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(Dist.CLIENT);
-	}
 
 	@Test
 	void shieldBlocksPlasterNeedsAPickaxeThatchBurns()
 	{
 		ServerWorld world = new ServerWorld();
-		PlayerEntity player = BlockClicks.player(world, 0F);
+		PlayerEntity player = player(world, 0F);
 		assertTrue(new ItemStack(Items_Weapon.SHIELD).isShield(player));
 
 		BlockState plaster = JP_Blocks.SHIKKUI_white.func_176223_P();
 		assertEquals(ToolType.PICKAXE, plaster.func_177230_c().getHarvestTool(plaster));
 		world.func_175656_a(POS, plaster);
 		world.playerDestroyBlock(player, POS);
-		assertEquals(0, world.getEntityList().stream().filter(e -> e instanceof ItemEntity).count());
+		assertEquals(0, dropped(world, JP_Blocks.SHIKKUI_white.func_199767_j()));
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151039_o));
 		world.func_175656_a(POS, plaster);
 		world.playerDestroyBlock(player, POS);
-		assertEquals(JP_Blocks.SHIKKUI_white.func_199767_j(), ((ItemEntity)world.getEntityList().get(world.getEntityList().size() - 1)).func_92059_d().func_77973_b());
+		assertEquals(1, dropped(world, JP_Blocks.SHIKKUI_white.func_199767_j()));
 
 		BlockState thatch = ChinjufuModBlocks.KUSATABA.func_176223_P();
 		assertTrue(thatch.func_177230_c().isFlammable(thatch, world, POS, Direction.UP));

@@ -2,7 +2,6 @@ package com.zaldalor.chinjufumod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.registry.Items_Weapon;
@@ -12,19 +11,11 @@ import net.minecraft.enchantment.Enchantments;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipeType;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.ForgeHooks;
-import net.minecraftforge.fml.StandInLauncher;
 
 /** Job 51: each wooden sword gets its own enchantment when crafted, and burns as furnace fuel. */
-public class SwordTest
+public class SwordTest extends BlockClicks
 {
-	@BeforeAll
-	static void start()
-	{
-		StandInLauncher.start(Dist.CLIENT);
-	}
-
 	@Test
 	void craftedSwordsAreEnchantedEachInItsOwnWayAndBurn()
 	{
@@ -34,7 +25,7 @@ public class SwordTest
 		ItemStack ichoh = new ItemStack(Items_Weapon.SWORD_ichoh);
 		for (ItemStack sword : new ItemStack[] {sakura, kaede, ichoh})
 		{
-			sword.func_77980_a(world, BlockClicks.player(world, 0F), 1);
+			sword.func_77980_a(world, player(world, 0F), 1);
 		}
 		assertEquals(2, EnchantmentHelper.func_77506_a(Enchantments.field_77334_n, sakura));
 		assertEquals(0, EnchantmentHelper.func_77506_a(Enchantments.field_185302_k, sakura));

@@ -18,6 +18,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.tags.FluidTags;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.SoundEvent;
@@ -509,9 +510,10 @@ public abstract class Entity implements ICommandSource
 		return this.func_70090_H();
 	}
 
+	/** Whether the eyes are in water. */
 	public boolean func_204231_K()
 	{
-		return false;
+		return this.field_70170_p.func_204610_c(new BlockPos(this.func_226277_ct_(), this.func_226280_cw_(), this.func_226281_cx_())).func_206884_a(FluidTags.field_206959_a);
 	}
 
 	public boolean func_175149_v()

@@ -14,6 +14,7 @@ import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Enchantments;
 import net.minecraft.init.SoundEvents;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.datasync.DataParameter;
@@ -293,8 +294,8 @@ public class EntityJu87 extends KansaikiThrowable {
 	public void func_70037_a(NBTTagCompound tagCompund) {
 		super.func_70037_a(tagCompund);
 
-		// The keys must match the ones written below. A missing or non-ItemJu87 "item" tag makes
-		// setItemStack throw.
+		// The keys must match the ones written below. A missing "item" tag, or one whose item is not
+		// this plane's item (see isPlaneItem), makes setItemStack throw.
 		setItemStack(new ItemStack(tagCompund.func_74775_l("item")));
 		setCoords(tagCompund.func_74769_h("playerX"), tagCompund.func_74769_h("playerY"), tagCompund.func_74769_h("playerZ"));
 		this.field_70180_af.func_187227_b(YAW, Float.valueOf(tagCompund.func_74760_g("yawreforged")));
@@ -307,13 +308,20 @@ public class EntityJu87 extends KansaikiThrowable {
 	}
 
 	public void setItemStack(ItemStack stack) {
-		// Only a non-null, non-empty ItemJu87 stack is accepted; anything else throws instead of
-		// being stored.
-		if (stack != null && !stack.func_190926_b() && stack.func_77973_b() instanceof ItemJu87) {
+		// Only a non-null, non-empty stack of this plane's item is accepted; anything else throws
+		// instead of being stored.
+		if (stack != null && !stack.func_190926_b() && isPlaneItem(stack.func_77973_b())) {
 			this.field_70180_af.func_187227_b(STACK, stack);
 		} else {
 			throw new IllegalArgumentException("Invalid Itemstack!");
 		}
+	}
+
+	/**
+	 * Whether the item is this plane's own item, the only one setItemStack stores: an ItemJu87 here.
+	 */
+	protected boolean isPlaneItem(Item item) {
+		return item instanceof ItemJu87;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.zaldalor.chinjufumod;
 
+import com.zaldalor.chinjufumod.entity.render.RenderAmmunition;
 import com.zaldalor.chinjufumod.entity.render.RenderGyorai61cm;
 import com.zaldalor.chinjufumod.entity.render.RenderKK_Ju87;
 import com.zaldalor.chinjufumod.entity.render.RenderKK_Ryusei;
@@ -136,6 +137,9 @@ public class ChinjufuMod {
 			RenderingRegistry.registerEntityRenderingHandler(EntityTypes_CM.TYPE97, manager -> new RenderKK_Type97(manager, Minecraft.func_71410_x().func_175599_af()));
 			RenderingRegistry.registerEntityRenderingHandler(EntityTypes_CM.TOAMI, manager -> new ToamiRenderer(manager, Minecraft.func_71410_x().func_175599_af()));
 			RenderingRegistry.registerEntityRenderingHandler(EntityTypes_CM.SITABLE, SitableRenderer::new);
+			RenderingRegistry.registerEntityRenderingHandler(EntityTypes_CM.AMMO_S, RenderAmmunition::new);
+			RenderingRegistry.registerEntityRenderingHandler(EntityTypes_CM.AMMO_M, RenderAmmunition::new);
+			RenderingRegistry.registerEntityRenderingHandler(EntityTypes_CM.AMMO_L, RenderAmmunition::new);
 
 			// Leaves, crops, hedges, nets, lattices and doors have cut-out textures; glass, bottles,
 			// glasses and wake water are translucent.

@@ -8,6 +8,7 @@ import org.junit.jupiter.api.Test;
 import com.zaldalor.chinjufumod.registry.ChinjufuModBlocks;
 import com.zaldalor.chinjufumod.registry.Items_Weapon;
 import com.zaldalor.chinjufumod.registry.JP_Blocks;
+import com.zaldalor.chinjufumod.registry.WallPanel_Blocks;
 import com.zaldalor.chinjufumod.registry.Wood_Blocks;
 
 import net.minecraft.block.BlockState;
@@ -37,6 +38,9 @@ public class HostReadValuesTest extends BlockClicks
 		world.func_175656_a(POS, plaster);
 		world.playerDestroyBlock(player, POS);
 		assertEquals(0, dropped(world, JP_Blocks.SHIKKUI_white.func_199767_j()));
+		world.func_175656_a(POS, WallPanel_Blocks.WP_PLASTER_white.func_176223_P());
+		world.playerDestroyBlock(player, POS);
+		assertEquals(0, dropped(world, WallPanel_Blocks.WP_PLASTER_white.func_199767_j()));
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151039_o));
 		world.func_175656_a(POS, plaster);
 		world.playerDestroyBlock(player, POS);

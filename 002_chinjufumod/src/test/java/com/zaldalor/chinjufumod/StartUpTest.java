@@ -72,7 +72,7 @@ public class StartUpTest extends BlockClicks
 			EntityTypes_CM.TOAMI, EntityTypes_CM.SITABLE})
 		{
 			assertTrue(ForgeRegistries.ENTITIES.containsValue(type), type.toString());
-			assertTrue(ForgeRegistries.ENTITIES.getKey(type).func_110623_a().startsWith("ammo_") || RenderingRegistry.registered().get(type) != null, type.toString());
+			assertNotNull(RenderingRegistry.registered().get(type), type.toString());
 		}
 		assertSame(Oven_TileEntity.TYPE, ForgeRegistries.TILE_ENTITIES.getValue(new ResourceLocation(ChinjufuMod.MOD_ID, "oven")));
 		assertSame(SoundEvents_CM.AM_FIRE, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(ChinjufuMod.MOD_ID, "am_fire")));

@@ -85,11 +85,11 @@ public class ChinjufuModBlocks {
 	}
 
 	private static AbstractBlock.Properties metalBlock() {
-		return Registries_CM.props(Material.field_151573_f, 3.0F, SoundType.field_185852_e);
+		return Registries_CM.props(Material.field_151573_f, 3.0F, SoundType.field_185852_e).func_235861_h_();
 	}
 
 	private static AbstractBlock.Properties stoneBlock() {
-		return Registries_CM.props(Material.field_151576_e, 3.0F, SoundType.field_185851_d);
+		return Registries_CM.props(Material.field_151576_e, 3.0F, SoundType.field_185851_d).func_235861_h_();
 	}
 
 	private static AbstractBlock.Properties metal() {

@@ -138,7 +138,7 @@ public class Garden_Blocks {
 	}
 
 	private static AbstractBlock.Properties stone() {
-		return Registries_CM.thin(Material.field_151576_e, 2.0F, SoundType.field_185851_d);
+		return Registries_CM.thin(Material.field_151576_e, 2.0F, SoundType.field_185851_d).func_235861_h_();
 	}
 
 	private static AbstractBlock.Properties wood() {
@@ -146,14 +146,14 @@ public class Garden_Blocks {
 	}
 
 	private static AbstractBlock.Properties metal() {
-		return Registries_CM.thin(Material.field_151573_f, 0.5F, SoundType.field_185852_e);
+		return Registries_CM.thin(Material.field_151573_f, 0.5F, SoundType.field_185852_e).func_235861_h_();
 	}
 
 	private static AbstractBlock.Properties tourouLit() {
-		return Registries_CM.thin(Material.field_151576_e, 2.0F, SoundType.field_185851_d).func_235838_a_(state -> state.func_177229_b(Tourou.LIT) ? 15 : 0);
+		return Registries_CM.thin(Material.field_151576_e, 2.0F, SoundType.field_185851_d).func_235838_a_(state -> state.func_177229_b(Tourou.LIT) ? 15 : 0).func_235861_h_();
 	}
 
 	private static AbstractBlock.Properties tourouLongLit() {
-		return Registries_CM.thin(Material.field_151576_e, 2.0F, SoundType.field_185851_d).func_235838_a_(state -> state.func_177229_b(TourouLong.LIT) ? 15 : 0);
+		return Registries_CM.thin(Material.field_151576_e, 2.0F, SoundType.field_185851_d).func_235838_a_(state -> state.func_177229_b(TourouLong.LIT) ? 15 : 0).func_235861_h_();
 	}
 }

@@ -90,6 +90,6 @@ public class Harbor_Blocks {
 	}
 
 	private static AbstractBlock.Properties metal2() {
-		return Registries_CM.thin(Material.field_151573_f, 3.0F, SoundType.field_185852_e);
+		return Registries_CM.thin(Material.field_151573_f, 3.0F, SoundType.field_185852_e).func_235861_h_();
 	}
 }

@@ -143,11 +143,11 @@ public class Kitchen_Blocks {
 	}
 
 	private static AbstractBlock.Properties kitchen_OvenLit() {
-		return Registries_CM.thin(Material.field_151573_f, 3.0F, SoundType.field_185852_e).func_235838_a_(state -> state.func_177229_b(Kitchen_Oven.LIT) ? 13 : 0);
+		return Registries_CM.thin(Material.field_151573_f, 3.0F, SoundType.field_185852_e).func_235838_a_(state -> state.func_177229_b(Kitchen_Oven.LIT) ? 13 : 0).func_235861_h_();
 	}
 
 	private static AbstractBlock.Properties abstractOvenBlockLit() {
-		return Registries_CM.thin(Material.field_151573_f, 3.0F, SoundType.field_185852_e).func_235838_a_(state -> state.func_177229_b(AbstractOvenBlock.LIT) ? 13 : 0);
+		return Registries_CM.thin(Material.field_151573_f, 3.0F, SoundType.field_185852_e).func_235838_a_(state -> state.func_177229_b(AbstractOvenBlock.LIT) ? 13 : 0).func_235861_h_();
 	}
 
 	private static AbstractBlock.Properties stone() {

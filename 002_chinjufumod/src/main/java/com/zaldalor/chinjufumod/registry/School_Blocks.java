@@ -49,7 +49,7 @@ public class School_Blocks {
 	}
 
 	private static AbstractBlock.Properties metal() {
-		return Registries_CM.thin(Material.field_151573_f, 2.0F, SoundType.field_185852_e);
+		return Registries_CM.thin(Material.field_151573_f, 2.0F, SoundType.field_185852_e).func_235861_h_();
 	}
 
 	private static AbstractBlock.Properties wood() {

@@ -294,7 +294,7 @@ public class WallPanel_Blocks {
 	}
 
 	private static AbstractBlock.Properties stone() {
-		return Registries_CM.thin(Material.field_151576_e, 1.5F, SoundType.field_185851_d);
+		return Registries_CM.thin(Material.field_151576_e, 1.5F, SoundType.field_185851_d).func_235861_h_();
 	}
 
 	private static AbstractBlock.Properties glass() {
@@ -302,10 +302,10 @@ public class WallPanel_Blocks {
 	}
 
 	private static AbstractBlock.Properties stoneBlock() {
-		return Registries_CM.props(Material.field_151576_e, 2.0F, SoundType.field_185851_d);
+		return Registries_CM.props(Material.field_151576_e, 2.0F, SoundType.field_185851_d).func_235861_h_();
 	}
 
 	private static AbstractBlock.Properties stone2() {
-		return Registries_CM.thin(Material.field_151576_e, 2.0F, SoundType.field_185851_d);
+		return Registries_CM.thin(Material.field_151576_e, 2.0F, SoundType.field_185851_d).func_235861_h_();
 	}
 }

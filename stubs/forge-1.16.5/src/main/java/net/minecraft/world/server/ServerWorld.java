@@ -159,8 +159,8 @@ public class ServerWorld extends World
 		{
 			block.func_180657_a(this, player, pos, state, tileEntity, tool);
 		}
-		// Experience pops as orbs of the host's sizes.
-		while (removed && exp > 0)
+		// Experience pops as orbs of the host's sizes, only for a block the player can harvest.
+		while (removed && canHarvest && exp > 0)
 		{
 			int value = ExperienceOrbEntity.func_70527_a(exp);
 			exp -= value;

@@ -74,9 +74,16 @@ public class Amado extends Block implements IWaterLoggable {
         super(properties);
         this.func_180632_j(this.func_176223_P()
                 .func_206870_a(H_FACING, Direction.NORTH)
-                .func_206870_a(STAGE_1_4, 1)
+                .func_206870_a(stageProperty(), 1)
                 .func_206870_a(HALF, DoubleBlockHalf.LOWER)
                 .func_206870_a(WATERLOGGED, Boolean.valueOf(false)));
+    }
+
+    /**
+     * The stage property of this block's states; a subclass with another range returns its own.
+     */
+    protected IntegerProperty stageProperty() {
+        return STAGE_1_4;
     }
 
     /**

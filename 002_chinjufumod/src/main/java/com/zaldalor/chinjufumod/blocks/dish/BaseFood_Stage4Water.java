@@ -55,8 +55,15 @@ public class BaseFood_Stage4Water extends net.minecraft.block.Block implements I
 		super(properties);
 		// Every property set here must also be registered in func_206840_a, or building the
 		// default state fails.
-		this.func_180632_j(this.func_176223_P().func_206870_a(H_FACING, Direction.NORTH).func_206870_a(STAGE_1_4, 1)
+		this.func_180632_j(this.func_176223_P().func_206870_a(H_FACING, Direction.NORTH).func_206870_a(stageProperty(), 1)
 				.func_206870_a(DOWN, false).func_206870_a(WATERLOGGED, false));
+	}
+
+	/**
+	 * The stage property of this block's states; a subclass with another range returns its own.
+	 */
+	protected IntegerProperty stageProperty() {
+		return STAGE_1_4;
 	}
 
 	@Nullable

@@ -3,6 +3,7 @@ package com.zaldalor.chinjufumod.blocks.dish;
 import javax.annotation.Nullable;
 
 import com.zaldalor.chinjufumod.blocks.base.BaseFacingSlab_Water;
+import com.zaldalor.chinjufumod.blocks.base.BaseWaterLoggable;
 import com.zaldalor.chinjufumod.blocks.furnace.Irori;
 import com.zaldalor.chinjufumod.blocks.furnace.Kitchen_Oven;
 import com.zaldalor.chinjufumod.blocks.furnace.Kitchen_Oven_B;
@@ -19,9 +20,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.FurnaceBlock;
-import net.minecraft.block.IWaterLoggable;
 import net.minecraft.block.SlabBlock;
-import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.inventory.InventoryHelper;
@@ -31,7 +30,6 @@ import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.IntegerProperty;
 import net.minecraft.state.StateContainer;
-import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
@@ -49,7 +47,7 @@ import net.minecraft.world.server.ServerWorld;
  * COOK flag for a cooking place below, and a waterlogged flag. It re-queues itself while
  * waterlogged or while over a waterlogged support, where the subclasses let the food rot.
  */
-public class BaseNabe extends Block implements IWaterLoggable {
+public class BaseNabe extends BaseWaterLoggable {
 
 	public static final DirectionProperty H_FACING = DirectionProperty.func_177712_a("facing",
 			Direction.Plane.HORIZONTAL);
@@ -63,7 +61,6 @@ public class BaseNabe extends Block implements IWaterLoggable {
 	 */
 	public static final BooleanProperty COOK = BooleanProperty.func_177716_a("cook");
 	public static final BooleanProperty DOWN = BooleanProperty.func_177716_a("down");
-	public static final BooleanProperty WATERLOGGED = BooleanProperty.func_177716_a("waterlogged");
 
 	/**
 	 * A 9x9 pixel pot, 4 pixels high, centred in the block; with DOWN set it sits half a block
@@ -76,8 +73,16 @@ public class BaseNabe extends Block implements IWaterLoggable {
 		super(properties);
 		// Every property set here must also be registered in func_206840_a, or building the
 		// default state fails.
-		this.func_180632_j(this.func_176223_P().func_206870_a(H_FACING, Direction.NORTH).func_206870_a(STAGE_1_4, 1)
-				.func_206870_a(COOK, false).func_206870_a(DOWN, false).func_206870_a(WATERLOGGED, false));
+		this.func_180632_j(this.withServings(this.func_176223_P().func_206870_a(H_FACING, Direction.NORTH)
+				.func_206870_a(COOK, false).func_206870_a(DOWN, false).func_206870_a(WATERLOGGED, false)));
+	}
+
+	/**
+	 * Sets the servings of the default state to 1. A raw pot has no servings stage and returns the
+	 * state as it is.
+	 */
+	protected BlockState withServings(BlockState state) {
+		return state.func_206870_a(STAGE_1_4, 1);
 	}
 
 	@Nullable
@@ -162,59 +167,6 @@ public class BaseNabe extends Block implements IWaterLoggable {
 				|| (block instanceof Kotatsu && state.func_177229_b(Kotatsu.WATERLOGGED));
 	}
 
-	/**
-	 * Waterlogged
-	 */
-	@SuppressWarnings("deprecation")
-	public FluidState func_204507_t(BlockState state) {
-		return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
-	}
-
-	@SuppressWarnings("deprecation")
-	@Override
-	public boolean func_204510_a(IBlockReader worldIn, BlockPos pos, BlockState state, Fluid fluid) {
-		return (!state.func_177229_b(BlockStateProperties.field_208198_y) && fluid == Fluids.field_204546_a);
-	}
-
-	@SuppressWarnings({ "deprecation", "resource" })
-	@Override
-	public boolean func_204509_a(IWorld worldIn, BlockPos pos, BlockState state, FluidState fluid) {
-
-		// Fluid is accepted only while the flag is unset, and only for Fluids.field_204546_a.
-		if (!state.func_177229_b(BlockStateProperties.field_208198_y) && fluid.func_206886_c() == Fluids.field_204546_a) {
-
-			// The state write and fluid tick happen only when func_201670_d() is false, yet true
-			// is returned either way.
-			if (!worldIn.func_201670_d()) {
-				worldIn.func_180501_a(pos, state.func_206870_a(BlockStateProperties.field_208198_y, true), 3);
-				worldIn.func_205219_F_().func_205360_a(pos, fluid.func_206886_c(),
-						fluid.func_206886_c().func_205569_a(worldIn));
-			}
-
-			return true;
-
-		} else {
-			return false;
-		}
-	}
-
-	@SuppressWarnings("deprecation")
-	@Override
-	public Fluid func_204508_a(IWorld worldIn, BlockPos pos, BlockState state) {
-
-		if (state.func_177229_b(BlockStateProperties.field_208198_y)) {
-
-			// Draining clears the flag and hands back the fluid. An unflagged block returns
-			// Fluids.field_204541_a and is left unchanged.
-			worldIn.func_180501_a(pos, state.func_206870_a(BlockStateProperties.field_208198_y, false), 3);
-			return Fluids.field_204546_a;
-
-		} else {
-			return Fluids.field_204541_a;
-
-		}
-	}
-
 	protected boolean inWater(BlockState state, IBlockReader worldIn, BlockPos pos) {
 
 		// This is true when this block is waterlogged or when the block below passes connectWater.
@@ -225,15 +177,15 @@ public class BaseNabe extends Block implements IWaterLoggable {
 	public BlockState func_196271_a(BlockState state, Direction facing, BlockState facingState, IWorld worldIn,
 			BlockPos pos, BlockPos facingPos) {
 
-		// Each neighbour update re-queues the held fluid and, over a wet support, this block. COOK
-		// and DOWN are recomputed last from the block below.
-		if (state.func_177229_b(WATERLOGGED)) {
-			worldIn.func_205219_F_().func_205360_a(pos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(worldIn));
-		}
+		// Each neighbour update re-queues the held fluid (in super) and, over a wet support, this
+		// block. COOK and DOWN are recomputed last from the block below.
+		BlockState blockstate = super.func_196271_a(state, facing, facingState, worldIn, pos, facingPos);
 
 		if (connectWater(worldIn, pos, Direction.DOWN)) {
 			worldIn.func_205220_G_().func_205360_a(pos, this, Fluids.field_204546_a.func_205569_a(worldIn));
 		}
+
+		queueCooking(worldIn, pos);
 
 		if (inWater(state, worldIn, pos)) {
 			// This uses the same fixed delay of 60 that func_220082_b uses when the block is
@@ -242,13 +194,21 @@ public class BaseNabe extends Block implements IWaterLoggable {
 		}
 
 		boolean down = connectHalf(worldIn, pos, Direction.DOWN);
-		return state.func_206870_a(COOK, connectCooking(worldIn, pos)).func_206870_a(DOWN, down);
+		return blockstate.func_206870_a(COOK, connectCooking(worldIn, pos)).func_206870_a(DOWN, down);
 	}
 
 	@SuppressWarnings("deprecation")
 	public void func_220082_b(BlockState state, World worldIn, BlockPos pos, BlockState oldState,
 			boolean isMoving) {
+		queueCooking(worldIn, pos);
 		worldIn.func_205220_G_().func_205360_a(pos, this, 60);
+	}
+
+	/**
+	 * Queues the cooking tick. Only a raw pot cooks, so a cooked pot queues nothing; a queued tick
+	 * stands, so this comes before the tick of 60 for water.
+	 */
+	protected void queueCooking(IWorld worldIn, BlockPos pos) {
 	}
 
 	/**

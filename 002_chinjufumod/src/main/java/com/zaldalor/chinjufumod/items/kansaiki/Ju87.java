@@ -17,6 +17,7 @@ import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.ThrowableEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.stats.Stats;
@@ -71,28 +72,9 @@ public class Ju87 extends BaseKansaiki {
 
 				// The two branches test mode and !mode, so exactly one runs on each use.
 				if (mode) {
-					// The level bands <12, 12..18, 19..24 and >=25 do not overlap and cover every
-					// int, so exactly one entity variant spawns.
-					if (playerIn.field_71068_ca < 12) {
-						KK_Ju87Entity kansaiki = new KK_Ju87Entity(playerIn, worldIn, itemstack);
-						kansaiki.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 0.25F * velocity, 1.0F);
-						worldIn.func_217376_c(kansaiki);
-					}
-					if (playerIn.field_71068_ca >= 12 && playerIn.field_71068_ca < 19) {
-						KK_Ju87Entity2 kansaiki = new KK_Ju87Entity2(playerIn, worldIn, itemstack);
-						kansaiki.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 0.25F * velocity, 1.0F);
-						worldIn.func_217376_c(kansaiki);
-					}
-					if (playerIn.field_71068_ca >= 19 && playerIn.field_71068_ca < 25) {
-						KK_Ju87Entity3 kansaiki = new KK_Ju87Entity3(playerIn, worldIn, itemstack);
-						kansaiki.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 0.25F * velocity, 1.0F);
-						worldIn.func_217376_c(kansaiki);
-					}
-					if (playerIn.field_71068_ca >= 25) {
-						KK_Ju87Entity4 kansaiki = new KK_Ju87Entity4(playerIn, worldIn, itemstack);
-						kansaiki.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 0.25F * velocity, 1.0F);
-						worldIn.func_217376_c(kansaiki);
-					}
+					ThrowableEntity kansaiki = this.plane(playerIn, worldIn, itemstack);
+					kansaiki.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 0.25F * velocity, 1.0F);
+					worldIn.func_217376_c(kansaiki);
 					playerIn.func_71029_a(Stats.field_75929_E.func_199076_b(this));
 					// In this mode the stack is removed from the inventory instead of taking
 					// damage.
@@ -113,26 +95,9 @@ public class Ju87 extends BaseKansaiki {
 							user.func_213334_d(playerIn.func_184600_cs());
 						});
 
-						if (playerIn.field_71068_ca < 12) {
-							KK_Ju87Entity kansaiki = new KK_Ju87Entity(playerIn, worldIn, itemstack);
-							kansaiki.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 0.25F * velocity, 1.0F);
-							worldIn.func_217376_c(kansaiki);
-						}
-						if (playerIn.field_71068_ca >= 12 && playerIn.field_71068_ca < 19) {
-							KK_Ju87Entity2 kansaiki = new KK_Ju87Entity2(playerIn, worldIn, itemstack);
-							kansaiki.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 0.25F * velocity, 1.0F);
-							worldIn.func_217376_c(kansaiki);
-						}
-						if (playerIn.field_71068_ca >= 19 && playerIn.field_71068_ca < 25) {
-							KK_Ju87Entity3 kansaiki = new KK_Ju87Entity3(playerIn, worldIn, itemstack);
-							kansaiki.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 0.25F * velocity, 1.0F);
-							worldIn.func_217376_c(kansaiki);
-						}
-						if (playerIn.field_71068_ca >= 25) {
-							KK_Ju87Entity4 kansaiki = new KK_Ju87Entity4(playerIn, worldIn, itemstack);
-							kansaiki.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 0.25F * velocity, 1.0F);
-							worldIn.func_217376_c(kansaiki);
-						}
+						ThrowableEntity kansaiki = this.plane(playerIn, worldIn, itemstack);
+						kansaiki.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 0.25F * velocity, 1.0F);
+						worldIn.func_217376_c(kansaiki);
 						playerIn.func_71029_a(Stats.field_75929_E.func_199076_b(this));
 						itemstack.func_190918_g(1);
 					}
@@ -147,11 +112,30 @@ public class Ju87 extends BaseKansaiki {
 		return ActionResult.func_233538_a_(itemstack, worldIn.func_201670_d());
 	}
 
+	/**
+	 * The aircraft launched, by the player's level: the bands below 12, 12 to 18, 19 to 24 and 25
+	 * up each give their own variant.
+	 */
+	protected ThrowableEntity plane(PlayerEntity playerIn, World worldIn, ItemStack itemstack) {
+		int level = playerIn.field_71068_ca;
+		return level < 12 ? new KK_Ju87Entity(playerIn, worldIn, itemstack)
+				: level < 19 ? new KK_Ju87Entity2(playerIn, worldIn, itemstack)
+				: level < 25 ? new KK_Ju87Entity3(playerIn, worldIn, itemstack)
+				: new KK_Ju87Entity4(playerIn, worldIn, itemstack);
+	}
+
+	/**
+	 * The second, dark green tooltip line naming the aircraft.
+	 */
+	protected String tipKey() {
+		return "tips.item_kk_ju87";
+	}
+
 	@OnlyIn(Dist.CLIENT)
 	@Override
 	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag tipFlag) {
 		super.func_77624_a(stack, worldIn, tooltip, tipFlag);
 		tooltip.add((new TranslationTextComponent("tips.item_kk")).func_240699_a_(TextFormatting.GRAY));
-		tooltip.add((new TranslationTextComponent("tips.item_kk_ju87")).func_240699_a_(TextFormatting.DARK_GREEN));
+		tooltip.add((new TranslationTextComponent(this.tipKey())).func_240699_a_(TextFormatting.DARK_GREEN));
 	}
 }

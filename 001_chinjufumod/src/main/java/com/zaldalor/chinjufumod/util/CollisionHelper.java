@@ -33,4 +33,16 @@ public class CollisionHelper {
 		}
 	}
 
+	/**
+	 * getBlockBounds for each horizontal facing, in the order of the horizontal index (south, west,
+	 * north, east), so that facing.func_176736_b() picks the facing's box.
+	 */
+	public static AxisAlignedBB[] getFacingBounds(double x1, double y1, double z1, double x2, double y2, double z2) {
+		AxisAlignedBB[] boxes = new AxisAlignedBB[4];
+		for (int i = 0; i < 4; ++i) {
+			boxes[i] = getBlockBounds(EnumFacing.func_176731_b(i), x1, y1, z1, x2, y2, z2);
+		}
+		return boxes;
+	}
+
 }

@@ -15,14 +15,11 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -35,26 +32,27 @@ public class BlockNabe_boil extends BlockFacingSapo {
     /**
      * Same footprint and 4-pixel height as the salt pot: 0.21875 to 0.78125 is 3.5 to 12.5 pixels.
      */
-    private static final AxisAlignedBB BOUNDING_BOX_NORTH = CollisionHelper.getBlockBounds(EnumFacing.NORTH,
-        0.21875D, 0.0D, 0.21875D, 0.78125D, 0.25D, 0.78125D);
-    private static final AxisAlignedBB BOUNDING_BOX_EAST = CollisionHelper.getBlockBounds(EnumFacing.EAST,
-        0.21875D, 0.0D, 0.21875D, 0.78125D, 0.25D, 0.78125D);
-    private static final AxisAlignedBB BOUNDING_BOX_SOUTH = CollisionHelper.getBlockBounds(EnumFacing.SOUTH,
-        0.21875D, 0.0D, 0.21875D, 0.78125D, 0.25D, 0.78125D);
-    private static final AxisAlignedBB BOUNDING_BOX_WEST = CollisionHelper.getBlockBounds(EnumFacing.WEST,
-        0.21875D, 0.0D, 0.21875D, 0.78125D, 0.25D, 0.78125D);
-    /**
-     * The order follows the horizontal index (south 0, west 1, north 2, east 3). Reordering it
-     * gives the wrong box for each facing.
-     */
-    private static final AxisAlignedBB[] BOUNDING_BOX = {BOUNDING_BOX_SOUTH, BOUNDING_BOX_WEST, BOUNDING_BOX_NORTH, BOUNDING_BOX_EAST};
+    static final AxisAlignedBB[] BOUNDING_BOX = CollisionHelper.getFacingBounds(0.21875D, 0.0D, 0.21875D, 0.78125D, 0.25D, 0.78125D);
+
+    /** Volume of the simmer sound: the salt and rice pots simmer louder. */
+    private final float volume;
 
 
     public BlockNabe_boil() {
+        this(BOUNDING_BOX, 0.2F);
+    }
+
+    /**
+     * For the pots of other dishes, which differ only in their box and in the volume of their
+     * simmer sound.
+     */
+    protected BlockNabe_boil(AxisAlignedBB[] boxes, float volume) {
         super(Material.field_151575_d);
         func_149672_a(SoundType.field_185851_d);
         func_149711_c(1.0F);
         func_149752_b(5.0F);
+        this.facingBoxes = boxes;
+        this.volume = volume;
     }
 
 
@@ -65,37 +63,15 @@ public class BlockNabe_boil extends BlockFacingSapo {
         int y = pos.func_177956_o(); // pos.y
         int z = pos.func_177952_p(); // pos.z
 
-        // Gated at 10% per call, with volume 0.2 and pitch 0.7. It plays at the block's integer
-        // corner coordinates.
+        // Gated at 10% per call, with pitch 0.7. It plays at the block's integer corner coordinates.
         if (random.nextDouble() < 0.1) {
             if (world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == Blocks.field_150470_am
                 || world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == ASDecoModKitchen.LIT_KITSTOVE
                 || world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == ASDecoModKitchen.LIT_KITOVEN
                 || world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == ASDecoModKitchen.LIT_IRORI) {
-                world.func_184134_a(x, y, z, SoundsHandler.GUTSUGUTSU, SoundCategory.BLOCKS, 0.2F, 0.7F, false);
+                world.func_184134_a(x, y, z, SoundsHandler.GUTSUGUTSU, SoundCategory.BLOCKS, this.volume, 0.7F, false);
             }
         }
-    }
-
-
-
-
-
-    /* Setting of bounds */
-    @Override
-    public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
-
-        EnumFacing facing = state.func_177229_b(FACING);
-        return BOUNDING_BOX[facing.func_176736_b()];
-    }
-
-
-    @Override
-    public void func_185477_a(IBlockState state, World worldIn, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> collidingBoxes, @Nullable Entity entityIn, boolean p_185477_7_) {
-
-        EnumFacing facing = state.func_177229_b(FACING);
-        // Collision uses the same box as selection, so entities stop at the pot's visible shape.
-        func_185492_a(pos, entityBox, collidingBoxes, BOUNDING_BOX[facing.func_176736_b()]);
     }
 
 

@@ -92,6 +92,13 @@ public class BlockNabe_nama extends BlockFacingSapo {
     }
 
 
+    /**
+     * The state this pot turns into when its heat check finds heat; a pot of another dish gives its own.
+     */
+    protected IBlockState boiling(IBlockState state) {
+        return ChinjufuModFoodBlocks.NABE_boil.func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING));
+    }
+
     @Override
     public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) {
 
@@ -106,7 +113,7 @@ public class BlockNabe_nama extends BlockFacingSapo {
             || world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == ASDecoModKitchen.LIT_KITOVEN
             || world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == ASDecoModKitchen.LIT_IRORI) {
 
-            world.func_175656_a(pos, ChinjufuModFoodBlocks.NABE_boil.func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING)));
+            world.func_175656_a(pos, this.boiling(state));
         }
 
         // Reschedules every time, so an unheated pot rechecks once per interval.

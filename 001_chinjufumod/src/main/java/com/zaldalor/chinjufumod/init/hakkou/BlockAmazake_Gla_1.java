@@ -29,6 +29,13 @@ public class BlockAmazake_Gla_1 extends Block {
         this.func_149752_b(1.0F);
 	}
 
+	/**
+	 * The state this glass turns into once drunk; the next stage gives its own.
+	 */
+	protected IBlockState next(IBlockState state) {
+		return ASDecoModHakkou.AMAZAKEGLA_2.func_176223_P();
+	}
+
    @Override
    public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
        ItemStack itemstack = playerIn.func_184586_b(hand);
@@ -45,7 +52,7 @@ public class BlockAmazake_Gla_1 extends Block {
    	       worldIn.func_184133_a((EntityPlayer)null, pos, SoundsHandler.GOKU, SoundCategory.PLAYERS, 1.0F, 1.0F);
            // The block becomes AMAZAKEGLA_2 after the effect and sound, and that call's result is
            // returned.
-           return worldIn.func_175656_a(pos, ASDecoModHakkou.AMAZAKEGLA_2.func_176223_P());
+           return worldIn.func_175656_a(pos, this.next(state));
        }
 
        return true;

@@ -38,6 +38,13 @@ public class BlockCheese_1 extends Block {
         this.func_149752_b(5.0F);
 	}
 
+	/**
+	 * The state the cheese turns into once a piece is taken; the last piece gives its own.
+	 */
+	protected IBlockState next(IBlockState state) {
+		return ASDecoModHakkou.CHEESE_2.func_176223_P();
+	}
+
    @Override
    public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
        ItemStack itemstack = playerIn.func_184586_b(hand);
@@ -53,7 +60,7 @@ public class BlockCheese_1 extends Block {
     	   // the block to CHEESE_2.
     	   playerIn.field_71071_by.func_70441_a(new ItemStack(ChinjufuModItemFoods.CHEESE, 1));
    	       worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187638_cR, SoundCategory.PLAYERS, 0.2F, 2.0F);
-           worldIn.func_175656_a(pos, ASDecoModHakkou.CHEESE_2.func_176223_P());
+           worldIn.func_175656_a(pos, this.next(state));
        }
 
        return true;

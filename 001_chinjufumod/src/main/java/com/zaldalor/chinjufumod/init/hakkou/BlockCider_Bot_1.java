@@ -39,6 +39,13 @@ public class BlockCider_Bot_1 extends BlockFacingSapo {
 	        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(FACING, EnumFacing.NORTH));
     }
 
+	/**
+	 * The state this bottle turns into once it has filled a glass; its last stage gives its own.
+	 */
+	protected IBlockState next(IBlockState state) {
+		return ASDecoModHakkou.CIDERBOT_2.func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING));
+	}
+
 	   @Override
 	   public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ)
 	   {
@@ -66,7 +73,7 @@ public class BlockCider_Bot_1 extends BlockFacingSapo {
 	       		playerIn.func_71019_a(new ItemStack(Item.func_150898_a(ASDecoModHakkou.CIDERGLA_1)), false);
 
 	       	   // Becomes CIDERBOT_2 and keeps the current FACING, so the bottle does not turn.
-	       	   return worldIn.func_175656_a(pos, ASDecoModHakkou.CIDERBOT_2.func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING)));
+	       	   return worldIn.func_175656_a(pos, this.next(state));
 	       }
 
 	       return true;

@@ -35,6 +35,13 @@ public class BlockCider_Gla_1 extends Block {
 		this.func_149752_b(1.0F);
 	}
 
+	/**
+	 * The state this glass turns into once drunk; the next stage gives its own.
+	 */
+	protected IBlockState next(IBlockState state) {
+		return ASDecoModHakkou.CIDERGLA_2.func_176223_P();
+	}
+
 	/*
 	 * Activated ------------------------------------------------------
 	 * Only with an empty hand:
@@ -57,7 +64,7 @@ public class BlockCider_Gla_1 extends Block {
 		worldIn.func_184133_a(null, pos, SoundsHandler.GOKU, SoundCategory.PLAYERS, 1.0F, 1.0F); 
 
 			// The stage swap comes last, and its result is what the click returns.
-			return worldIn.func_175656_a(pos, ASDecoModHakkou.CIDERGLA_2.func_176223_P());
+			return worldIn.func_175656_a(pos, this.next(state));
 		}
 		return true;
 	}

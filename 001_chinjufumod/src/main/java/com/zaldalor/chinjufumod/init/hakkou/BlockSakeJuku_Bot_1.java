@@ -44,6 +44,14 @@ public class BlockSakeJuku_Bot_1 extends BlockFacingSapo {
 
 
 	/**
+	 * The state this bottle turns into once it has filled a glass; its last stage gives its own.
+	 */
+	protected IBlockState next(IBlockState state) {
+		return ASDecoModHakkou.JUKUSAKEBOT_2.func_176223_P()
+				.func_177226_a(FACING, (EnumFacing)state.func_177229_b(FACING));
+	}
+
+	/**
 	 * Only Item_DRINKGLASS has an effect; other items still return true, so the click is consumed.
 	 */
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {
@@ -66,8 +74,7 @@ public class BlockSakeJuku_Bot_1 extends BlockFacingSapo {
 				}
 				// The bottle's facing is kept on the next stage, and the result of the block
 				// change is returned.
-				return worldIn.func_175656_a(pos, ASDecoModHakkou.JUKUSAKEBOT_2.func_176223_P()
-						.func_177226_a(FACING, (EnumFacing)state.func_177229_b(FACING)));
+				return worldIn.func_175656_a(pos, this.next(state));
 			}
 		}
 		return true;

@@ -33,6 +33,13 @@ public class BlockSakeJuku_Gla_1 extends Block {
 	}
 
 
+	/**
+	 * The state this glass turns into once drunk; the next stage gives its own.
+	 */
+	protected IBlockState next(IBlockState state) {
+		return ASDecoModHakkou.JUKUSAKEGLA_2.func_176223_P();
+	}
+
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
 		ItemStack itemstack = playerIn.func_184586_b(hand);
 		// Holding any item prevents drinking, but the click is still consumed.
@@ -46,7 +53,7 @@ public class BlockSakeJuku_Gla_1 extends Block {
 				((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 1200, 2));
 				((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 1200, 0));
 				worldIn.func_184133_a(null, pos, SoundsHandler.GOKU, SoundCategory.PLAYERS, 1.0F, 1.0F);
-                return worldIn.func_175656_a(pos, ASDecoModHakkou.JUKUSAKEGLA_2.func_176223_P());
+                return worldIn.func_175656_a(pos, this.next(state));
 			}
 		}
 		return true;

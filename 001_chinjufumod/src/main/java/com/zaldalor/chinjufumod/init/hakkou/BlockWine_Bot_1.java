@@ -43,6 +43,13 @@ public class BlockWine_Bot_1 extends BlockFacingSapo {
 		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(FACING, EnumFacing.NORTH));
 	}
 
+	/**
+	 * The state this bottle turns into once it has filled a glass; its last stage gives its own.
+	 */
+	protected IBlockState next(IBlockState state) {
+		return ASDecoModHakkou.WINEBOT_2.func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING));
+	}
+
 	@Override
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {
 		ItemStack itemstack = playerIn.func_184586_b(hand);
@@ -67,7 +74,7 @@ public class BlockWine_Bot_1 extends BlockFacingSapo {
 			}
 			// Copies the current facing so the replacement keeps its orientation. Returns whether
 			// the state change was applied.
-			return worldIn.func_175656_a(pos, ASDecoModHakkou.WINEBOT_2.func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING)));
+			return worldIn.func_175656_a(pos, this.next(state));
 		}
 
 		return true;

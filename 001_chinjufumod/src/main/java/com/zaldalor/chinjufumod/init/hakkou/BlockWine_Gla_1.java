@@ -33,6 +33,13 @@ public class BlockWine_Gla_1 extends Block {
 		this.func_149752_b(1.0F);
 	}
 
+	/**
+	 * The state this glass turns into once drunk; the next stage gives its own.
+	 */
+	protected IBlockState next(IBlockState state) {
+		return ASDecoModHakkou.WINEGLA_2.func_176223_P();
+	}
+
 	@Override
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)	{
 		ItemStack itemstack = playerIn.func_184586_b(hand);
@@ -48,7 +55,7 @@ public class BlockWine_Gla_1 extends Block {
 			((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 1400, 0));
 			worldIn.func_184133_a((EntityPlayer)null, pos, SoundsHandler.GOKU, SoundCategory.PLAYERS, 1.0F, 1.0F);
 			// Replaces this block with the default WINEGLA_2 state.
-			return worldIn.func_175656_a(pos, ASDecoModHakkou.WINEGLA_2.func_176223_P());
+			return worldIn.func_175656_a(pos, this.next(state));
 		}
 
 		return true;

@@ -6,6 +6,7 @@ import com.zaldalor.chinjufumod.init.blocks.BlockFacingSapo;
 
 import java.util.Random;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
@@ -43,6 +44,21 @@ public abstract class BlockFusumaB_Right extends BlockFacingSapo {
 		if(!isOpen()) { }
 	}
 
+	/** The closed-right block of this colour, which the open panel closes to. */
+	protected Block closedRight() {
+		return ASDecoModFusuma.FUSUMAB_CR;
+	}
+
+	/** The closed-left block of this colour: the sneaking swap, the drop and the pick-block. */
+	protected Block closedLeft() {
+		return ASDecoModFusuma.FUSUMAB_CL;
+	}
+
+	/** The open-right block of this colour. */
+	protected Block openRight() {
+		return ASDecoModFusuma.FUSUMAB_OR;
+	}
+
 	public boolean func_149751_l(IBlockState state) {
 		return true;
 	}
@@ -70,7 +86,7 @@ public abstract class BlockFusumaB_Right extends BlockFacingSapo {
 
     		// The clicked state's FACING is set on the new block's default state, so every swap
     		// keeps the orientation.
-    		return worldIn.func_175656_a(pos, ASDecoModFusuma.FUSUMAB_CR.func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING)));
+    		return worldIn.func_175656_a(pos, this.closedRight().func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING)));
     	}
 
 		// When closed, func_70093_af() true swaps to FUSUMAB_CL with a vanilla sound at 0.8;
@@ -79,13 +95,13 @@ public abstract class BlockFusumaB_Right extends BlockFacingSapo {
 
 			worldIn.func_184133_a(null, pos, SoundEvents.field_187891_gV, SoundCategory.BLOCKS, 1.0F, 0.8F);
 
-			return worldIn.func_175656_a(pos, ASDecoModFusuma.FUSUMAB_CL.func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING)));
+			return worldIn.func_175656_a(pos, this.closedLeft().func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING)));
 
 		} else {
 
 			worldIn.func_184133_a(null, pos, SoundsHandler.FUSUMA, SoundCategory.BLOCKS, 1.0F, 1.0F);
 
-			return worldIn.func_175656_a(pos, ASDecoModFusuma.FUSUMAB_OR.func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING)));
+			return worldIn.func_175656_a(pos, this.openRight().func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING)));
 		}
     }
 
@@ -94,12 +110,12 @@ public abstract class BlockFusumaB_Right extends BlockFacingSapo {
 	// Every variant drops and picks as the closed left-side block.
     @Override
     public Item func_180660_a(IBlockState state, Random rand, int fortune) {
-        return new ItemStack(ASDecoModFusuma.FUSUMAB_CL).func_77973_b();
+        return new ItemStack(this.closedLeft()).func_77973_b();
     }
 
 	@Override
 	public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player) {
-		return new ItemStack(ASDecoModFusuma.FUSUMAB_CL);
+		return new ItemStack(this.closedLeft());
 	}
 
 

@@ -6,6 +6,7 @@ import com.zaldalor.chinjufumod.init.blocks.BlockFacingSapo;
 
 import java.util.Random;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
@@ -43,6 +44,21 @@ public abstract class BlockShoujiA_Left extends BlockFacingSapo {
 		if (!this.isOpen()){}
 	}
 
+	/** The closed-left block of this wood: what the panel closes to, drops and is picked as. */
+	protected Block closedLeft(){
+		return ASDecoModFusuma.SHOUJIA_CL;
+	}
+
+	/** The closed-right block of this wood, which a sneaking click swaps the closed panel to. */
+	protected Block closedRight(){
+		return ASDecoModFusuma.SHOUJIA_CR;
+	}
+
+	/** The open-left block of this wood. */
+	protected Block openLeft(){
+		return ASDecoModFusuma.SHOUJIA_OL;
+	}
+
 	@Override
 	public boolean func_149751_l(IBlockState state){
 		return true;
@@ -54,13 +70,13 @@ public abstract class BlockShoujiA_Left extends BlockFacingSapo {
 		// closes it, sneaking goes to CR at pitch 0.8, and otherwise it opens.
 		if (isOpen()){
 			worldIn.func_184133_a((EntityPlayer)null, pos, SoundsHandler.FUSUMA, SoundCategory.BLOCKS, 1.0F, 1.0F);
-			return worldIn.func_175656_a(pos, ASDecoModFusuma.SHOUJIA_CL.func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING)));
+			return worldIn.func_175656_a(pos, this.closedLeft().func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING)));
 		} else if(playerIn.func_70093_af()){
 			worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187891_gV, SoundCategory.BLOCKS, 1.0F, 0.8F);
-			return worldIn.func_175656_a(pos, ASDecoModFusuma.SHOUJIA_CR.func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING)));
+			return worldIn.func_175656_a(pos, this.closedRight().func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING)));
 		} else {
 			worldIn.func_184133_a((EntityPlayer)null, pos, SoundsHandler.FUSUMA, SoundCategory.BLOCKS, 1.0F, 1.0F);
-			return worldIn.func_175656_a(pos, ASDecoModFusuma.SHOUJIA_OL.func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING)));
+			return worldIn.func_175656_a(pos, this.openLeft().func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING)));
 		}
 	}
 
@@ -68,12 +84,12 @@ public abstract class BlockShoujiA_Left extends BlockFacingSapo {
 	public Item func_180660_a(IBlockState state, Random rand, int fortune){
 		// Drop and pick-block below both give the closed-left item, so an open panel never yields
 		// an item of its own.
-		return new ItemStack(ASDecoModFusuma.SHOUJIA_CL).func_77973_b();
+		return new ItemStack(this.closedLeft()).func_77973_b();
 	}
 
 	@Override
 	public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player){
-		return new ItemStack(ASDecoModFusuma.SHOUJIA_CL);
+		return new ItemStack(this.closedLeft());
 	}
 
 	@Override

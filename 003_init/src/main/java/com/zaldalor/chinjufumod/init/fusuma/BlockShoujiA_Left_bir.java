@@ -1,94 +1,31 @@
 package com.zaldalor.chinjufumod.init.fusuma;
 
-import com.zaldalor.chinjufumod.handlers.SoundsHandler;
 import com.zaldalor.chinjufumod.init.ASDecoModFusuma;
-import com.zaldalor.chinjufumod.init.blocks.BlockFacingSapo;
 
-import java.util.Random;
-
-import net.minecraft.block.SoundType;
+import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
-import net.minecraft.block.state.BlockStateContainer;
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.init.SoundEvents;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
-import net.minecraft.util.SoundCategory;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.RayTraceResult;
-import net.minecraft.world.World;
 
 /**
- * Sliding panel base whose subclasses fix isOpen. Clicking swaps the block for another variant
- * rather than changing a property.
+ * The shoujiA panel base of the bir wood: the panels it swaps to and drops are its own.
  */
-public abstract class BlockShoujiA_Left_bir extends BlockFacingSapo {
+public abstract class BlockShoujiA_Left_bir extends BlockShoujiA_Left {
 
-	public abstract boolean isOpen();
-
-	/**
-	 * isOpen is called in this constructor, before any subclass fields are set, so overrides must
-	 * return a constant.
-	 */
 	public BlockShoujiA_Left_bir(Material material){
 		super(material);
-		this.func_149711_c(0.5F);
-		this.func_149752_b(5.0F);
-		this.func_149672_a(SoundType.field_185848_a);
-
-		if (!this.isOpen()){}
 	}
 
 	@Override
-	public boolean func_149751_l(IBlockState state){
-		return true;
+	protected Block closedLeft(){
+		return ASDecoModFusuma.SHOUJIA_CL_bir;
 	}
 
 	@Override
-	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ){
-		// Each branch swaps in another block and copies FACING so the direction is kept. Open
-		// closes it, sneaking goes to CR at pitch 0.8, and otherwise it opens.
-		if (isOpen()){
-			worldIn.func_184133_a((EntityPlayer)null, pos, SoundsHandler.FUSUMA, SoundCategory.BLOCKS, 1.0F, 1.0F);
-			return worldIn.func_175656_a(pos, ASDecoModFusuma.SHOUJIA_CL_bir.func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING)));
-		} else if(playerIn.func_70093_af()){
-			worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187891_gV, SoundCategory.BLOCKS, 1.0F, 0.8F);
-			return worldIn.func_175656_a(pos, ASDecoModFusuma.SHOUJIA_CR_bir.func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING)));
-		} else {
-			worldIn.func_184133_a((EntityPlayer)null, pos, SoundsHandler.FUSUMA, SoundCategory.BLOCKS, 1.0F, 1.0F);
-			return worldIn.func_175656_a(pos, ASDecoModFusuma.SHOUJIA_OL_bir.func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING)));
-		}
+	protected Block closedRight(){
+		return ASDecoModFusuma.SHOUJIA_CR_bir;
 	}
 
 	@Override
-	public Item func_180660_a(IBlockState state, Random rand, int fortune){
-		// Drop and pick-block below both give the closed-left item, so an open panel never yields
-		// an item of its own.
-		return new ItemStack(ASDecoModFusuma.SHOUJIA_CL_bir).func_77973_b();
-	}
-
-	@Override
-	public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player){
-		return new ItemStack(ASDecoModFusuma.SHOUJIA_CL_bir);
-	}
-
-	@Override
-	protected BlockStateContainer func_180661_e(){
-		// Open variants get a container holding only FACING; closed ones keep the parent's.
-		return this.isOpen() ? new BlockStateContainer(this, new IProperty[] { FACING }) : super.func_180661_e();
-	}
-
-	@Override
-	public boolean func_149662_c(IBlockState state){
-		return false;
-	}
-
-	@Override
-	public boolean func_149686_d(IBlockState state){
-		return false;
+	protected Block openLeft(){
+		return ASDecoModFusuma.SHOUJIA_OL_bir;
 	}
 }

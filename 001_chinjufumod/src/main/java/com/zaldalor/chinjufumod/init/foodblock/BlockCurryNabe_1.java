@@ -83,6 +83,13 @@ public class BlockCurryNabe_1 extends BlockFacingSapo {
         }
     }
 
+    /**
+     * The state this pot turns into once a serving is taken; the last serving gives its own.
+     */
+    protected IBlockState next(IBlockState state) {
+        return ChinjufuModFoodBlocks.CURRYNABE_2.func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING));
+    }
+
     @Override
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
 
@@ -109,7 +116,7 @@ public class BlockCurryNabe_1 extends BlockFacingSapo {
 
         // Reached only after one rice was used. The facing is copied so the pot does not turn.
         // Returns whether the state changed.
-        return worldIn.func_175656_a(pos, ChinjufuModFoodBlocks.CURRYNABE_2.func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING)));
+        return worldIn.func_175656_a(pos, this.next(state));
     }
 
     @Override

@@ -25,8 +25,13 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class Lit_Irori extends BlockFacingSapo {
 
 	public Lit_Irori() {
-		super(Material.field_151575_d);
-		this.func_149672_a(SoundType.field_185848_a);
+		this(Material.field_151575_d, SoundType.field_185848_a);
+	}
+
+	/** For the other lit heat sources, which differ only in their material and sound. */
+	protected Lit_Irori(Material material, SoundType sound) {
+		super(material);
+		this.func_149672_a(sound);
 		this.func_149711_c(1.0F);
 		this.func_149752_b(10.0F);
 		this.func_149715_a(0.875F);

@@ -7,26 +7,20 @@ import com.zaldalor.chinjufumod.init.ChinjufuModSeasons;
 import com.zaldalor.chinjufumod.init.blocks.BlockFacingSapo;
 import com.zaldalor.chinjufumod.util.CollisionHelper;
 
-import java.util.List;
 import java.util.Random;
-
-import javax.annotation.Nullable;
 
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
-import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 /**
@@ -35,11 +29,23 @@ import net.minecraft.world.World;
  */
 public class BlockAkuNabe_boil2cold extends BlockFacingSapo {
 
+	/** A quarter-inset box half a block high; the cold thread pots share it. */
+	private static final AxisAlignedBB[] BOUNDING_BOX = CollisionHelper.getFacingBounds(0.25D, 0.0D, 0.25D, 0.75D, 0.5D, 0.75D);
+
 	public BlockAkuNabe_boil2cold() {
 		super(Material.field_151575_d);
 		this.func_149672_a(SoundType.field_185852_e);
 		this.func_149711_c(1.0F);
 		this.func_149752_b(5.0F);
+		this.facingBoxes = BOUNDING_BOX;
+	}
+
+	/**
+	 * The state this pot turns back into when its heat check finds heat; the cold thread pots give
+	 * their own.
+	 */
+	protected IBlockState boiling(IBlockState state) {
+		return ChinjufuModSeasons.AKUNABE_boil.func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING));
 	}
 
 	@Override
@@ -114,7 +120,7 @@ public class BlockAkuNabe_boil2cold extends BlockFacingSapo {
 					|| worldIn.func_180495_p(new BlockPos(i, j - 1, k)).func_177230_c() == ASDecoModKitchen.LIT_KITSTOVE
 					|| worldIn.func_180495_p(new BlockPos(i, j - 1, k)).func_177230_c() == ASDecoModKitchen.LIT_KITOVEN
 				) {
-				worldIn.func_175656_a(pos, ChinjufuModSeasons.AKUNABE_boil.func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING)));
+				worldIn.func_175656_a(pos, this.boiling(state));
 			}
 
 		// This reschedules after the replacement, using this block's 600-tick rate.
@@ -133,29 +139,6 @@ public class BlockAkuNabe_boil2cold extends BlockFacingSapo {
 	public boolean func_149686_d(IBlockState state) {
 		return false;
 	}
-
-	private static final AxisAlignedBB BOUNDING_BOX_NORTH = CollisionHelper.getBlockBounds(EnumFacing.NORTH, 0.25D, 0.0D, 0.25D, 0.75D, 0.5D, 0.75D);
-	private static final AxisAlignedBB BOUNDING_BOX_EAST = CollisionHelper.getBlockBounds(EnumFacing.EAST, 0.25D, 0.0D, 0.25D, 0.75D, 0.5D, 0.75D);
-	private static final AxisAlignedBB BOUNDING_BOX_SOUTH = CollisionHelper.getBlockBounds(EnumFacing.SOUTH, 0.25D, 0.0D, 0.25D, 0.75D, 0.5D, 0.75D);
-	private static final AxisAlignedBB BOUNDING_BOX_WEST = CollisionHelper.getBlockBounds(EnumFacing.WEST, 0.25D, 0.0D, 0.25D, 0.75D, 0.5D, 0.75D);
-
-	/**
-	 * The order south, west, north, east matches the facing's horizontal index used in the lookups
-	 * below.
-	 */
-	private static final AxisAlignedBB[] BOUNDING_BOX = new AxisAlignedBB[]{BOUNDING_BOX_SOUTH, BOUNDING_BOX_WEST, BOUNDING_BOX_NORTH, BOUNDING_BOX_EAST};
-
-	@Override
-	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
-		EnumFacing facing = state.func_177229_b(BlockFacingSapo.FACING);
-		return BOUNDING_BOX[facing.func_176736_b()];
-	}
-
-	@Override
-    public void func_185477_a(IBlockState state, World worldIn, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> collidingBoxes, @Nullable Entity entityIn, boolean isActualState) {
-		EnumFacing facing = state.func_177229_b(BlockFacingSapo.FACING);
-		func_185492_a(pos, entityBox, collidingBoxes, BOUNDING_BOX[facing.func_176736_b()]);
-    }
 
 	@Override
 	public boolean func_149662_c(IBlockState state) {

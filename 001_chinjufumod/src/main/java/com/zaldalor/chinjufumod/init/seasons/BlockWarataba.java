@@ -1,18 +1,8 @@
 package com.zaldalor.chinjufumod.init.seasons;
 
-import net.minecraft.block.BlockRotatedPillar;
-import net.minecraft.block.material.Material;
-
 /**
  * Bundle of straw that follows the axis it is placed along, like the hay bale; smelting it gives
- * WARAHAI.
+ * WARAHAI. The block itself is made as the grass bundle is.
  */
-public class BlockWarataba extends BlockRotatedPillar {
-
-	public BlockWarataba() {
-		super(Material.field_151580_n);
-		this.func_149711_c(0.5F);
-		this.func_149752_b(5.0F);
-		this.func_149672_a(net.minecraft.block.SoundType.field_185850_c);
-	}
+public class BlockWarataba extends BlockKusataba {
 }

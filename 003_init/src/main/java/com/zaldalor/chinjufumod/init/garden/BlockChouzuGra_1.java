@@ -38,6 +38,27 @@ public class BlockChouzuGra_1 extends Block
 		this.func_149752_b(5.0F);
 	}
 
+	/**
+	 * The block an empty-hand click turns the basin into: the next stage, or for the one-stage
+	 * basins their empty block.
+	 */
+	protected Block nextStage()
+	{
+		return ASDecoModGarden.CHOUZU_GRA_2;
+	}
+
+	/** The filled first stage that a water bucket sets. */
+	protected Block filled()
+	{
+		return ASDecoModGarden.CHOUZU_GRA_1;
+	}
+
+	/** The empty basin, which breaking and pick-block give. */
+	protected Block empty()
+	{
+		return ASDecoModGarden.CHOUZU_GRA_kara;
+	}
+
 	@SuppressWarnings("deprecation")
 	@Override
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
@@ -49,7 +70,7 @@ public class BlockChouzuGra_1 extends Block
 		if (itemstack.func_190926_b())
 		{
 			worldIn.func_184133_a(null, pos, SoundsHandler.WATER_SPLASH, SoundCategory.BLOCKS, 0.5F, 1.2F);
-			return worldIn.func_175656_a(pos, ASDecoModGarden.CHOUZU_GRA_2.func_176223_P());
+			return worldIn.func_175656_a(pos, this.nextStage().func_176223_P());
 		}
 
 		if (item == Items.field_151131_as)
@@ -61,7 +82,7 @@ public class BlockChouzuGra_1 extends Block
 			else if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Items.field_151133_ar))) playerIn.func_71019_a(new ItemStack(Items.field_151133_ar), false);
 
 			worldIn.func_184133_a(null, pos, SoundEvents.field_187624_K, SoundCategory.BLOCKS, 1.0F, 1.0F);
-			return worldIn.func_175656_a(pos, ASDecoModGarden.CHOUZU_GRA_1.func_176223_P());
+			return worldIn.func_175656_a(pos, this.filled().func_176223_P());
 		}
 
         // Any other item is swallowed without changing the stage.
@@ -103,7 +124,7 @@ public class BlockChouzuGra_1 extends Block
     @Override
     public Item func_180660_a(IBlockState state, Random rand, int fortune)
     {
-    	return new ItemStack(ASDecoModGarden.CHOUZU_GRA_kara).func_77973_b();
+    	return new ItemStack(this.empty()).func_77973_b();
 	}
 
     @Override
@@ -118,6 +139,6 @@ public class BlockChouzuGra_1 extends Block
 	@Override
 	public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player)
 	{
-		return new ItemStack(ASDecoModGarden.CHOUZU_GRA_kara);
+		return new ItemStack(this.empty());
 	}
 }

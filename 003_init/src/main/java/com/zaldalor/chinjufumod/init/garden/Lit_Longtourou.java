@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
@@ -46,6 +47,13 @@ public class Lit_Longtourou extends BlockFacingSapo
 	}
 
 
+	/** The unlit lantern that the click, the drop and pick-block give; another stone gives its own. */
+	protected Block unlit()
+	{
+		return ASDecoModGarden.LONGTOUROU_stone;
+	}
+
+
 	// 煙のパーティクル
 	@SideOnly(Side.CLIENT)
 	public void func_180655_c(IBlockState stateIn, World worldIn, BlockPos pos, Random random)
@@ -80,7 +88,7 @@ public class Lit_Longtourou extends BlockFacingSapo
 			worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187646_bt, SoundCategory.PLAYERS, 0.2F, 2.0F);
 			// Swaps to LONGTOUROU_stone and copies FACING across. Without the copy, the
 			// replacement would take that block's default facing.
-			return worldIn.func_175656_a(pos, ASDecoModGarden.LONGTOUROU_stone.func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING)));
+			return worldIn.func_175656_a(pos, this.unlit().func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING)));
 		}
 		return true;
 	}
@@ -113,7 +121,7 @@ public class Lit_Longtourou extends BlockFacingSapo
 	{
 		List<ItemStack> drops = new ArrayList<ItemStack>();
 		// Always exactly one LONGTOUROU_stone. Its damage value comes from this block's own state.
-		drops.add(new ItemStack(ASDecoModGarden.LONGTOUROU_stone, 1, this.func_180651_a(state)));
+		drops.add(new ItemStack(this.unlit(), 1, this.func_180651_a(state)));
 
 	return drops;
 	}
@@ -121,6 +129,6 @@ public class Lit_Longtourou extends BlockFacingSapo
 	@Override
 	public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player) {
 		// Pick-block also gives LONGTOUROU_stone, matching the drop.
-		return new ItemStack(ASDecoModGarden.LONGTOUROU_stone);
+		return new ItemStack(this.unlit());
 	}
 }

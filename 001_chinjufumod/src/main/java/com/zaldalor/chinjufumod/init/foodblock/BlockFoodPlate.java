@@ -5,14 +5,9 @@ import com.zaldalor.chinjufumod.init.ChinjufuModFoodBlocks;
 import com.zaldalor.chinjufumod.init.blocks.BlockFacingSapo;
 import com.zaldalor.chinjufumod.util.CollisionHelper;
 
-import java.util.List;
-
-import javax.annotation.Nullable;
-
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.MobEffects;
@@ -23,7 +18,6 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 /**
@@ -33,27 +27,18 @@ import net.minecraft.world.World;
  */
 public class BlockFoodPlate extends BlockFacingSapo
 {
-	/** Collization of sapo. */
-	private static final AxisAlignedBB BOUNDING_BOX_NORTH = CollisionHelper.getBlockBounds(EnumFacing.NORTH, 0.125D, 0.0D, 0.1875D, 0.9375D, 0.15625D, 0.8125D);
 	/**
 	 * All four boxes get the same bounds. In sixteenths of a block they span x 2 to 15, y 0 to 2.5
 	 * and z 3 to 13, so the block is a low plate.
 	 */
-	private static final AxisAlignedBB BOUNDING_BOX_EAST = CollisionHelper.getBlockBounds(EnumFacing.EAST, 0.125D, 0.0D, 0.1875D, 0.9375D, 0.15625D, 0.8125D);
-	private static final AxisAlignedBB BOUNDING_BOX_SOUTH = CollisionHelper.getBlockBounds(EnumFacing.SOUTH, 0.125D, 0.0D, 0.1875D, 0.9375D, 0.15625D, 0.8125D);
-	private static final AxisAlignedBB BOUNDING_BOX_WEST = CollisionHelper.getBlockBounds(EnumFacing.WEST, 0.125D, 0.0D, 0.1875D, 0.9375D, 0.15625D, 0.8125D);
-	/**
-	 * The order must follow the horizontal index of EnumFacing: south 0, west 1, north 2, east 3.
-	 * Reordering would turn the box against the block's facing.
-	 */
-	private static final AxisAlignedBB[] BOUNDING_BOX = new AxisAlignedBB [] {BOUNDING_BOX_SOUTH, BOUNDING_BOX_WEST, BOUNDING_BOX_NORTH, BOUNDING_BOX_EAST};
-
+	private static final AxisAlignedBB[] BOUNDING_BOX = CollisionHelper.getFacingBounds(0.125D, 0.0D, 0.1875D, 0.9375D, 0.15625D, 0.8125D);
 
 	public BlockFoodPlate() {
 		super(Material.field_151575_d);
 		func_149672_a(SoundType.field_185851_d);
 		func_149711_c(1.0F);
 		func_149752_b(5.0F);
+		this.facingBoxes = BOUNDING_BOX;
 	}
 
 
@@ -102,25 +87,5 @@ public class BlockFoodPlate extends BlockFacingSapo
         return false;
     }
 
-
-    /**
-     * The outline box follows the facing through the table above.
-     */
-    @Override 	@Deprecated
-    public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
-    {
-    	EnumFacing enumfacing = (EnumFacing)state.func_177229_b(FACING);
-    	return BOUNDING_BOX[enumfacing.func_176736_b()];
-    }
-
-    /**
-     * Collision uses the same box as the outline.
-     */
-    @Override 	@Deprecated
-    public void func_185477_a(IBlockState state, World worldIn, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> collidingBoxes, @Nullable Entity entityIn, boolean unused)
-    {
-    	EnumFacing enumfacing = (EnumFacing)state.func_177229_b(FACING);
-        BlockFacingSapo.func_185492_a(pos, entityBox, collidingBoxes, BOUNDING_BOX[enumfacing.func_176736_b()]);
-    }
 
 }

@@ -4,17 +4,13 @@ import com.zaldalor.chinjufumod.init.ChinjufuModSeasons2;
 import com.zaldalor.chinjufumod.init.blocks.BlockFacingSapo;
 import com.zaldalor.chinjufumod.util.CollisionHelper;
 
-import java.util.List;
 import java.util.Random;
-
-import javax.annotation.Nullable;
 
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.Item;
@@ -54,22 +50,7 @@ public class BlockKanki_kae_1 extends BlockFacingSapo
 	 * A 3/16-thick panel flush with one edge (0.8125 to 1.0) rather than centred as in
 	 * BlockKanki_kae, at full height. The same numbers are passed for every facing.
 	 */
-	private static final AxisAlignedBB BOUNDING_BOX_NORTH = CollisionHelper.getBlockBounds(EnumFacing.NORTH, 0.8125D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
-	private static final AxisAlignedBB BOUNDING_BOX_EAST = CollisionHelper.getBlockBounds(EnumFacing.EAST, 0.8125D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
-	private static final AxisAlignedBB BOUNDING_BOX_SOUTH = CollisionHelper.getBlockBounds(EnumFacing.SOUTH, 0.8125D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
-	private static final AxisAlignedBB BOUNDING_BOX_WEST = CollisionHelper.getBlockBounds(EnumFacing.WEST, 0.8125D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
-
-	/**
-	 * The order must stay SOUTH, WEST, NORTH, EAST, because the array is indexed by the facing's
-	 * horizontal index (0 to 3).
-	 */
-	private static final AxisAlignedBB[] BOUNDING_BOX = {
-			BlockKanki_kae_1.BOUNDING_BOX_SOUTH,
-			BlockKanki_kae_1.BOUNDING_BOX_WEST,
-			BlockKanki_kae_1.BOUNDING_BOX_NORTH,
-			BlockKanki_kae_1.BOUNDING_BOX_EAST
-	};
-
+	private static final AxisAlignedBB[] BOUNDING_BOX = CollisionHelper.getFacingBounds(0.8125D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
 
 	@SuppressWarnings("deprecation")
 	public BlockKanki_kae_1(Material material, String unlocalizedName)
@@ -81,6 +62,7 @@ public class BlockKanki_kae_1 extends BlockFacingSapo
 		this.func_149711_c(0.5F);
 		this.func_149752_b(5.0F);
 		this.func_149672_a(SoundType.field_185848_a);
+		this.facingBoxes = BOUNDING_BOX;
 	}
 
 
@@ -96,21 +78,6 @@ public class BlockKanki_kae_1 extends BlockFacingSapo
 	{
 		return false;
 	}
-
-	@Override
-	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
-	{
-		EnumFacing facing = (EnumFacing)state.func_177229_b(FACING);
-		return BOUNDING_BOX[facing.func_176736_b()];
-	}
-
-	@Override
-	public void func_185477_a(IBlockState state, World worldIn, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> collidingBoxes, @Nullable Entity entityIn, boolean flag)
-	{
-		EnumFacing facing = (EnumFacing)state.func_177229_b(FACING);
-		func_185492_a(pos, entityBox, collidingBoxes, BOUNDING_BOX[facing.func_176736_b()]);
-	}
-
 
 	// Change to Kanki_kae for sneaking
 	@Override

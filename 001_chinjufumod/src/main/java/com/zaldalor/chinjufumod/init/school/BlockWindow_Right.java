@@ -6,6 +6,7 @@ import com.zaldalor.chinjufumod.init.blocks.BlockFacingSapo;
 
 import java.util.Random;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.BlockStateContainer;
@@ -40,6 +41,14 @@ public abstract class BlockWindow_Right extends BlockFacingSapo {
 		}
 	}
 	
+	/**
+	 * The closed window of this wood, which the open window closes to, drops and is picked as; the
+	 * open-right windows of most other woods extend this class and give their own.
+	 */
+	protected Block window() {
+		return ChinjufuModSchool.WINDOW;
+	}
+
 	public boolean func_149751_l(IBlockState state)
     {
         return true;
@@ -50,18 +59,18 @@ public abstract class BlockWindow_Right extends BlockFacingSapo {
 		// The close sound plays first, whether or not the replacement succeeds. Only FACING is
 		// carried over to the closed window.
 		worldIn.func_184133_a(null, pos, SoundsHandler.WINDOW_CLOSE, SoundCategory.BLOCKS, 1.0F, 1.0F);
-		return worldIn.func_175656_a(pos, ChinjufuModSchool.WINDOW.func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING)));
+		return worldIn.func_175656_a(pos, this.window().func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING)));
     }
 
     /**
      * Always the closed window's item, whatever variant is broken. rand and fortune are ignored.
      */
     public Item func_180660_a(IBlockState state, Random rand, int fortune) {
-        return new ItemStack(ChinjufuModSchool.WINDOW).func_77973_b();
+        return new ItemStack(this.window()).func_77973_b();
     }
 
     public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player) {
-        return new ItemStack(ChinjufuModSchool.WINDOW);
+        return new ItemStack(this.window());
     }
 
 	@Override // Open is FACING.

@@ -6,9 +6,9 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 
 /**
- * The open-right window base of this wood: BlockWindow_Right_b closing to its own window.
+ * The open-right window base of this wood: BlockWindow_Right closing to its own window.
  */
-public abstract class BlockWindow_Right_ich extends BlockWindow_Right_b {
+public abstract class BlockWindow_Right_ich extends BlockWindow_Right {
 
 	public BlockWindow_Right_ich(Material material) {
 		super(material);

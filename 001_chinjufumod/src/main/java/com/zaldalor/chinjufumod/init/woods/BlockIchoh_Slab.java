@@ -4,6 +4,7 @@ import com.zaldalor.chinjufumod.init.ASDecoModWoods;
 
 import java.util.Random;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.BlockSlab;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
@@ -77,10 +78,15 @@ public abstract class BlockIchoh_Slab extends BlockSlab {
 		return (func_176552_j()) ? 0 : ((EnumBlockHalf)state.func_177229_b(field_176554_a)).ordinal();
 	}
 
+	/** The half slab of this wood, which both variants drop; the sakura slabs give their own. */
+	protected Block halfSlab() {
+		return ASDecoModWoods.ICHOH_SlabHalf;
+	}
+
 	@Override
 	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
 		// Both variants drop the half slab item.
-		return Item.func_150898_a(ASDecoModWoods.ICHOH_SlabHalf);
+		return Item.func_150898_a(this.halfSlab());
 	}
 
 	@Override

@@ -1,13 +1,14 @@
 package com.zaldalor.chinjufumod.init.kawara;
 
 import com.zaldalor.chinjufumod.init.ASDecoModKawara;
+import com.zaldalor.chinjufumod.init.namako.BlockNamako_Slab_purple;
 
 import net.minecraft.block.Block;
 
 /**
- * Abstract slab base carrying CRA (1..2), as BlockKawara_Slab_purple; every state drops KAWARA_SH_white.
+ * Abstract slab base carrying CRA (1..2), as BlockNamako_Slab_purple; every state drops KAWARA_SH_white.
  */
-public abstract class BlockKawara_Slab_white extends BlockKawara_Slab_purple {
+public abstract class BlockKawara_Slab_white extends BlockNamako_Slab_purple {
 
 	public BlockKawara_Slab_white(String unlocalizedName) {
 

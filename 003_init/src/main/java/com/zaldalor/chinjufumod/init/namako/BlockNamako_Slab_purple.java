@@ -4,6 +4,7 @@ import com.zaldalor.chinjufumod.init.ASDecoModNamako;
 
 import java.util.Random;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.BlockSlab;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
@@ -151,10 +152,21 @@ public abstract class BlockNamako_Slab_purple extends BlockSlab {
 
 
 
+	/**
+	 * The single slab of this colour, which every state drops; the later colours of namako and
+	 * kawara slabs extend this class and give their own.
+	 */
+	protected Block halfSlab() {
+
+		return ASDecoModNamako.NAMAKO_SH_purple;
+	}
+
+
+
 	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
 
 		// Same drop for every state, rand and fortune.
-		return Item.func_150898_a(ASDecoModNamako.NAMAKO_SH_purple);
+		return Item.func_150898_a(this.halfSlab());
 	}
 
 

@@ -1,14 +1,13 @@
 package com.zaldalor.chinjufumod.init.namako;
 
 import com.zaldalor.chinjufumod.init.ASDecoModNamako;
-import com.zaldalor.chinjufumod.init.kawara.BlockKawara_Slab_purple;
 
 import net.minecraft.block.Block;
 
 /**
- * Abstract slab base carrying CRA (1..2), as BlockKawara_Slab_purple; every state drops NAMAKO_SH_white.
+ * Abstract slab base carrying CRA (1..2), as BlockNamako_Slab_purple; every state drops NAMAKO_SH_white.
  */
-public abstract class BlockNamako_Slab_white extends BlockKawara_Slab_purple {
+public abstract class BlockNamako_Slab_white extends BlockNamako_Slab_purple {
 
 	public BlockNamako_Slab_white(String unlocalizedName) {
 

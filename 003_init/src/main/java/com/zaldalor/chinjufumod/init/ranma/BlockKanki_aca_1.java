@@ -4,17 +4,13 @@ import com.zaldalor.chinjufumod.init.ASDecoModRanma;
 import com.zaldalor.chinjufumod.init.blocks.BlockFacingSapo;
 import com.zaldalor.chinjufumod.util.CollisionHelper;
 
-import java.util.List;
 import java.util.Random;
-
-import javax.annotation.Nullable;
 
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.Item;
@@ -41,19 +37,7 @@ public class BlockKanki_aca_1 extends BlockFacingSapo {
 	 * Each box runs from 0.8125 to 1.0, a 0.1875 (3/16) thick slab against one edge instead of
 	 * centred. It fills the full height and width.
 	 */
-	private static final AxisAlignedBB BOUNDING_BOX_NORTH = CollisionHelper.getBlockBounds(EnumFacing.NORTH, 0.8125D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
-	private static final AxisAlignedBB BOUNDING_BOX_EAST = CollisionHelper.getBlockBounds(EnumFacing.EAST, 0.8125D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
-	private static final AxisAlignedBB BOUNDING_BOX_SOUTH = CollisionHelper.getBlockBounds(EnumFacing.SOUTH, 0.8125D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
-	private static final AxisAlignedBB BOUNDING_BOX_WEST = CollisionHelper.getBlockBounds(EnumFacing.WEST, 0.8125D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
-
-	/* Indexed by the horizontal index of the facing (S, W, N, E) */
-	private static final AxisAlignedBB[] BOUNDING_BOX = new AxisAlignedBB[] {
-		BOUNDING_BOX_SOUTH,
-		BOUNDING_BOX_WEST,
-		BOUNDING_BOX_NORTH,
-		BOUNDING_BOX_EAST
-	};
-
+	private static final AxisAlignedBB[] BOUNDING_BOX = CollisionHelper.getFacingBounds(0.8125D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
 
 	public BlockKanki_aca_1(Material material, String unlocalizedName) {
 		super(material);
@@ -62,22 +46,9 @@ public class BlockKanki_aca_1 extends BlockFacingSapo {
 		this.func_149711_c(0.5f);
 		this.func_149752_b(5.0f);
 		this.func_149672_a(SoundType.field_185848_a);
+		this.facingBoxes = BOUNDING_BOX;
 	}
 
-
-	/**
-	 * Selection and collision both index BOUNDING_BOX by the horizontal index, so the array order
-	 * must stay S, W, N, E.
-	 */
-	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
-		EnumFacing facing = state.func_177229_b(FACING);
-		return BOUNDING_BOX[facing.func_176736_b()];
-	}
-
-	public void func_185477_a(IBlockState state, World worldIn, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> collidingBoxes, @Nullable Entity entityIn, boolean flag) {
-		EnumFacing facing = state.func_177229_b(FACING);
-		BlockFacingSapo.func_185492_a(pos, entityBox, collidingBoxes, BOUNDING_BOX[facing.func_176736_b()]);
-	}
 
 	/**
 	 * Only a sneaking player triggers the swap. Otherwise false reports the click as unhandled.

@@ -4,17 +4,12 @@ import com.zaldalor.chinjufumod.init.ASDecoModRanma;
 import com.zaldalor.chinjufumod.init.blocks.BlockFacingSapo;
 import com.zaldalor.chinjufumod.util.CollisionHelper;
 
-import java.util.List;
-
-import javax.annotation.Nullable;
-
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.util.EnumFacing;
@@ -41,26 +36,7 @@ public class BlockKoushi_doak extends BlockFacingSapo {
 	 * Slab 0.1875 thick centred on 0.5, from 0.40625 to 0.59375 on the first axis, full on the
 	 * others.
 	 */
-	private static final AxisAlignedBB BOUNDING_BOX_NORTH = CollisionHelper.getBlockBounds(EnumFacing.NORTH,
-			0.40625D, 0.0D, 0.0D, 0.59375D, 1.0D, 1.0D);
-
-	private static final AxisAlignedBB BOUNDING_BOX_EAST = CollisionHelper.getBlockBounds(EnumFacing.EAST,
-			0.40625D, 0.0D, 0.0D, 0.59375D, 1.0D, 1.0D);
-
-	private static final AxisAlignedBB BOUNDING_BOX_SOUTH = CollisionHelper.getBlockBounds(EnumFacing.SOUTH,
-			0.40625D, 0.0D, 0.0D, 0.59375D, 1.0D, 1.0D);
-
-	private static final AxisAlignedBB BOUNDING_BOX_WEST = CollisionHelper.getBlockBounds(EnumFacing.WEST,
-			0.40625D, 0.0D, 0.0D, 0.59375D, 1.0D, 1.0D);
-
-	/**
-	 * The order south, west, north, east must match the index the facing yields below. Reordering
-	 * gives each facing another direction's box.
-	 */
-	private static final AxisAlignedBB[] BOUNDING_BOX = new AxisAlignedBB[]
-			{BlockKoushi_doak.BOUNDING_BOX_SOUTH, BlockKoushi_doak.BOUNDING_BOX_WEST,
-					BlockKoushi_doak.BOUNDING_BOX_NORTH, BlockKoushi_doak.BOUNDING_BOX_EAST};
-
+	private static final AxisAlignedBB[] BOUNDING_BOX = CollisionHelper.getFacingBounds(0.40625D, 0.0D, 0.0D, 0.59375D, 1.0D, 1.0D);
 
 	public BlockKoushi_doak(Material material, String unlocalizedName) {
 		super(material);
@@ -69,21 +45,7 @@ public class BlockKoushi_doak extends BlockFacingSapo {
 		func_149711_c(0.5f);
 		func_149752_b(5.0f);
 		func_149672_a(SoundType.field_185848_a);
-	}
-
-
-	@Override
-	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
-		EnumFacing facing = state.func_177229_b(FACING);
-		return BOUNDING_BOX[facing.func_176736_b()];
-	}
-
-
-	@Override
-	public void func_185477_a(IBlockState state, World worldIn, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> collidingBoxes, @Nullable Entity entityIn, boolean flag) {
-		EnumFacing facing = state.func_177229_b(FACING);
-		// Collision reuses the outline box, so entities pass on either side of the centred slab.
-		func_185492_a(pos, entityBox, collidingBoxes, BOUNDING_BOX[facing.func_176736_b()]);
+		this.facingBoxes = BOUNDING_BOX;
 	}
 
 

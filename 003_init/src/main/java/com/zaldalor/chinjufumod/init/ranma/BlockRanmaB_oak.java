@@ -16,7 +16,6 @@ import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.ItemStack;
@@ -39,26 +38,11 @@ public class BlockRanmaB_oak extends BlockFacingSapo {
 	/*
 	 * 荒間板の当たり判定
 	 */
-	private static final AxisAlignedBB BOUNDING_BOX_NORTH = CollisionHelper.getBlockBounds(
-			EnumFacing.NORTH, 6.5/16D, 0/16D, 0/16D, 9.5/16D, 16/16D, 16/16D);
 	/**
 	 * All four boxes span 6.5/16 to 9.5/16 on the first axis, full height and width: a 3/16 thick
 	 * panel centred on 8/16.
 	 */
-	private static final AxisAlignedBB BOUNDING_BOX_EAST = CollisionHelper.getBlockBounds(
-			EnumFacing.EAST, 6.5/16D, 0/16D, 0/16D, 9.5/16D, 16/16D, 16/16D);
-	private static final AxisAlignedBB BOUNDING_BOX_SOUTH = CollisionHelper.getBlockBounds(
-			EnumFacing.SOUTH, 6.5/16D, 0/16D, 0/16D, 9.5/16D, 16/16D, 16/16D);
-	private static final AxisAlignedBB BOUNDING_BOX_WEST = CollisionHelper.getBlockBounds(
-			EnumFacing.WEST, 6.5/16D, 0/16D, 0/16D, 9.5/16D, 16/16D, 16/16D);
-
-	/**
-	 * The order SOUTH, WEST, NORTH, EAST must stay as is, since both box methods below pick an
-	 * entry by the facing's index.
-	 */
-	private static final AxisAlignedBB[] BOUNDING_BOX = new AxisAlignedBB[] {
-			BlockRanmaB_oak.BOUNDING_BOX_SOUTH, BlockRanmaB_oak.BOUNDING_BOX_WEST, BlockRanmaB_oak.BOUNDING_BOX_NORTH, BlockRanmaB_oak.BOUNDING_BOX_EAST };
-
+	private static final AxisAlignedBB[] BOUNDING_BOX = CollisionHelper.getFacingBounds(6.5/16D, 0/16D, 0/16D, 9.5/16D, 16/16D, 16/16D);
 
 	public BlockRanmaB_oak(Material material, String unlocalizedName) {
 		super(material);
@@ -69,22 +53,7 @@ public class BlockRanmaB_oak extends BlockFacingSapo {
 		this.func_149711_c(0.5F);
 		this.func_149752_b(5F);			//爆風耐性
 		this.func_149672_a(SoundType.field_185848_a);
-	}
-
-
-	/*
-	 * ブロックの当たり判定
-	 */
-	@Override
-	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
-		EnumFacing facing = (EnumFacing)state.func_177229_b(FACING);
-		return BlockRanmaB_oak.BOUNDING_BOX[facing.func_176736_b()];
-	}
-
-	@Override
-	public void func_185477_a(IBlockState state, World worldIn, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> collidingBoxes, @Nullable Entity entityIn, boolean isActualState) {
-		EnumFacing facing = (EnumFacing)state.func_177229_b(FACING);
-		BlockFacingSapo.func_185492_a(pos, entityBox, collidingBoxes, BlockRanmaB_oak.BOUNDING_BOX[facing.func_176736_b()]);
+		this.facingBoxes = BOUNDING_BOX;
 	}
 
 

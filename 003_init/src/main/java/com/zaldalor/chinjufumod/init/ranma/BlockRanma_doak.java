@@ -16,7 +16,6 @@ import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.ItemStack;
@@ -43,16 +42,7 @@ public class BlockRanma_doak extends BlockFacingSapo
 	 * All four boxes span 0.40625 to 0.59375 on the first axis: 0.1875 (3/16) thick, centred at
 	 * 0.5 ± 0.09375; they differ only in the facing passed to CollisionHelper.
 	 */
-	private static final AxisAlignedBB BOUNDING_BOX_NORTH = CollisionHelper.getBlockBounds(EnumFacing.NORTH, 0.40625D, 0.0D, 0.0D, 0.59375D, 1.0D, 1.0D);
-	private static final AxisAlignedBB BOUNDING_BOX_EAST = CollisionHelper.getBlockBounds(EnumFacing.EAST, 0.40625D, 0.0D, 0.0D, 0.59375D, 1.0D, 1.0D);
-	private static final AxisAlignedBB BOUNDING_BOX_SOUTH = CollisionHelper.getBlockBounds(EnumFacing.SOUTH, 0.40625D, 0.0D, 0.0D, 0.59375D, 1.0D, 1.0D);
-	private static final AxisAlignedBB BOUNDING_BOX_WEST = CollisionHelper.getBlockBounds(EnumFacing.WEST, 0.40625D, 0.0D, 0.0D, 0.59375D, 1.0D, 1.0D);
-	/**
-	 * Keep the order south, west, north, east: lookups index this by the facing's horizontal index
-	 * (south 0, west 1, north 2, east 3).
-	 */
-	private static final AxisAlignedBB[] BOUNDING_BOX = new AxisAlignedBB[] {BOUNDING_BOX_SOUTH,
-				BOUNDING_BOX_WEST, BOUNDING_BOX_NORTH, BOUNDING_BOX_EAST};
+	private static final AxisAlignedBB[] BOUNDING_BOX = CollisionHelper.getFacingBounds(0.40625D, 0.0D, 0.0D, 0.59375D, 1.0D, 1.0D);
 
 	public BlockRanma_doak (Material material, String unlocalizedName)
 	{
@@ -64,6 +54,7 @@ public class BlockRanma_doak extends BlockFacingSapo
 		this.func_149711_c(0.5f);
 		this.func_149752_b(5.0f);
 		this.func_149672_a(SoundType.field_185848_a);
+		this.facingBoxes = BOUNDING_BOX;
 	}
 		
 		
@@ -80,28 +71,11 @@ public class BlockRanma_doak extends BlockFacingSapo
 	@Override
 	public boolean func_149686_d(IBlockState state)
 	{
-		// Not a full cube; the per-facing box below is the real shape.
+		// Not a full cube; the per-facing box (BOUNDING_BOX) is the real shape.
 		return false;
 	}
 
 
-	@Override
-    public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
-    {
-		EnumFacing facing = state.func_177229_b(FACING);
-		return BOUNDING_BOX[facing.func_176736_b()];
-    }
-	
-	
-	@Override
-	public void func_185477_a(IBlockState state, World worldIn, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> collidingBoxes, @Nullable Entity entityIn, boolean isActualState)
-	{
-		EnumFacing facing = state.func_177229_b(FACING);
-		// Collision uses the same box as the outline, so entities are stopped exactly where the
-		// panel is drawn.
-		func_185492_a(pos, entityBox, collidingBoxes, BOUNDING_BOX[facing.func_176736_b()]);
-	}
-	
 
 
 	/** Sneak-click swaps to the paired block. */

@@ -16,7 +16,6 @@ import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.ItemStack;
@@ -44,17 +43,7 @@ public class BlockRanma_oak extends BlockFacingSapo {
 	 * Each box spans 0.40625 to 0.59375 on the first axis. That is a 0.1875 (3/16) thick panel
 	 * centred on 0.5 (0.5 ± 0.09375), turned by CollisionHelper for each facing.
 	 */
-	private static final AxisAlignedBB BOUNDING_BOX_NORTH = CollisionHelper.getBlockBounds(EnumFacing.NORTH, 0.40625D, 0.0D, 0.0D, 0.59375D, 1.0D, 1.0D);
-	private static final AxisAlignedBB BOUNDING_BOX_EAST = CollisionHelper.getBlockBounds(EnumFacing.EAST, 0.40625D, 0.0D, 0.0D, 0.59375D, 1.0D, 1.0D);
-	private static final AxisAlignedBB BOUNDING_BOX_SOUTH = CollisionHelper.getBlockBounds(EnumFacing.SOUTH, 0.40625D, 0.0D, 0.0D, 0.59375D, 1.0D, 1.0D);
-	private static final AxisAlignedBB BOUNDING_BOX_WEST = CollisionHelper.getBlockBounds(EnumFacing.WEST, 0.40625D, 0.0D, 0.0D, 0.59375D, 1.0D, 1.0D);
-
-	/**
-	 * Looked up by facing.func_176736_b(), so the order S, W, N, E must match that index.
-	 * Reordering gives a facing the wrong box.
-	 */
-	private static final AxisAlignedBB[] BOUNDING_BOX = { BOUNDING_BOX_SOUTH, BOUNDING_BOX_WEST, BOUNDING_BOX_NORTH, BOUNDING_BOX_EAST };
-
+	private static final AxisAlignedBB[] BOUNDING_BOX = CollisionHelper.getFacingBounds(0.40625D, 0.0D, 0.0D, 0.59375D, 1.0D, 1.0D);
 
 	public BlockRanma_oak(Material material, String unlocalizedName) {
 		super(material);
@@ -64,23 +53,7 @@ public class BlockRanma_oak extends BlockFacingSapo {
 		this.func_149711_c(0.5F);
 		this.func_149752_b(5.0F);
 		this.func_149672_a(SoundType.field_185848_a);
-	}
-
-
-	/** 当たり判定 */
-	@Override
-	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
-		EnumFacing facing = (EnumFacing) state.func_177229_b(FACING);
-		return BOUNDING_BOX[facing.func_176736_b()];
-	}
-
-	/** 衝突判定 */
-	@Override
-	public void func_185477_a(IBlockState state, World worldIn, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> collidingBoxes, @Nullable Entity entityIn, boolean isActualState) {
-		EnumFacing facing = (EnumFacing) state.func_177229_b(FACING);
-		// Collision uses the same box as the outline, so what an entity bumps into matches what is
-		// drawn.
-		func_185492_a(pos, entityBox, collidingBoxes, BOUNDING_BOX[facing.func_176736_b()]);
+		this.facingBoxes = BOUNDING_BOX;
 	}
 
 

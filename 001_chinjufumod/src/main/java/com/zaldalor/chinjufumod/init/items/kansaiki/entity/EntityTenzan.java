@@ -2,16 +2,15 @@ package com.zaldalor.chinjufumod.init.items.kansaiki.entity;
 
 import com.zaldalor.chinjufumod.init.items.kansaiki.ExtendedItem;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 /**
- * An EntityJu87 that carries its ExtendedItem stack instead and hits with a base of 11.
+ * An EntityTBF that carries its ExtendedItem stack instead; it hits with the same base of 11.
  */
-public class EntityTenzan extends EntityJu87 {
+public class EntityTenzan extends EntityTBF {
 
 	public EntityTenzan(World worldIn) {
 		super(worldIn);
@@ -19,12 +18,6 @@ public class EntityTenzan extends EntityJu87 {
 
 	public EntityTenzan(World worldIn, EntityLivingBase thrower, ItemStack stack) {
 		super(worldIn, thrower, stack);
-	}
-
-	@Override
-	protected float getImpactDamage(Entity target) {
-		// Every target gets the same base of 11, and the enchantment bonus is added to it.
-		return 11.0F;
 	}
 
 	@Override

@@ -48,16 +48,13 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 	protected float field_149781_w;
 	protected int field_149784_t;
 	protected boolean field_149789_z;
-	public float field_149765_K;
 	private String unlocalizedName;
-	private CreativeTabs displayOnCreativeTab;
 
 	public Block(Material blockMaterialIn, MapColor blockMapColorIn)
 	{
 		this.field_149764_J = blockMaterialIn;
 		this.field_181083_K = blockMapColorIn;
 		this.field_149762_H = SoundType.field_185851_d;
-		this.field_149765_K = 0.6F;
 		this.field_176227_L = this.func_180661_e();
 		this.func_180632_j(this.field_176227_L.func_177621_b());
 	}
@@ -108,11 +105,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 	public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer)
 	{
 		return this.func_176203_a(meta);
-	}
-
-	public Material func_149688_o(IBlockState state)
-	{
-		return this.field_149764_J;
 	}
 
 	public MapColor func_180659_g(IBlockState state, IBlockAccess worldIn, BlockPos pos)
@@ -384,13 +376,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 
 	public Block func_149647_a(CreativeTabs tab)
 	{
-		this.displayOnCreativeTab = tab;
 		return this;
-	}
-
-	public CreativeTabs func_149708_J()
-	{
-		return this.displayOnCreativeTab;
 	}
 
 	public Block func_149711_c(float hardness)
@@ -403,20 +389,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 		return this;
 	}
 
-	public float func_176195_g(IBlockState blockState, World worldIn, BlockPos pos)
-	{
-		return this.field_149782_v;
-	}
-
 	public Block func_149752_b(float resistance)
 	{
 		this.field_149781_w = resistance * 3.0F;
 		return this;
-	}
-
-	public float func_149638_a(Entity exploder)
-	{
-		return this.field_149781_w / 5.0F;
 	}
 
 	public Block func_149715_a(float value)
@@ -450,11 +426,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 	public String func_149739_a()
 	{
 		return "tile." + this.unlocalizedName;
-	}
-
-	public String func_149732_F()
-	{
-		return this.func_149739_a() + ".name";
 	}
 
 	// ---- client hooks (nothing is drawn in the stand-in)
@@ -493,11 +464,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 	public static Block func_149634_a(Item itemIn)
 	{
 		return itemIn instanceof ItemBlock ? ((ItemBlock)itemIn).func_179223_d() : Blocks.field_150350_a;
-	}
-
-	public boolean func_149667_c(Block other)
-	{
-		return this == other;
 	}
 
 	@Override

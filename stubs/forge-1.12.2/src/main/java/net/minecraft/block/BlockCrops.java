@@ -117,12 +117,6 @@ public class BlockCrops extends BlockBush implements IGrowable
 	}
 
 	@Override
-	public boolean func_180670_a(World worldIn, Random rand, BlockPos pos, IBlockState state)
-	{
-		return true;
-	}
-
-	@Override
 	public void func_176474_b(World worldIn, Random rand, BlockPos pos, IBlockState state)
 	{
 		this.func_176487_g(worldIn, pos, state);

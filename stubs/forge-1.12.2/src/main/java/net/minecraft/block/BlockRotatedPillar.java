@@ -1,7 +1,6 @@
 // Stand-in of the host (Minecraft 1.12.2 + Forge 14.23) for this project: a plain, small version, not the real game code.
 package net.minecraft.block;
 
-import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyEnum;
@@ -20,11 +19,6 @@ public class BlockRotatedPillar extends Block
 	protected BlockRotatedPillar(Material materialIn)
 	{
 		super(materialIn, materialIn.func_151565_r());
-	}
-
-	protected BlockRotatedPillar(Material materialIn, MapColor color)
-	{
-		super(materialIn, color);
 	}
 
 	@Override

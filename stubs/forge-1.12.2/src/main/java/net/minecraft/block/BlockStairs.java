@@ -22,23 +22,16 @@ public class BlockStairs extends Block
 	public static final PropertyEnum<BlockStairs.EnumShape> field_176310_M = PropertyEnum.<BlockStairs.EnumShape>func_177709_a("shape", BlockStairs.EnumShape.class);
 
 	private final Block modelBlock;
-	private final IBlockState modelState;
 
 	protected BlockStairs(IBlockState modelStateIn)
 	{
 		super(modelStateIn.func_177230_c().field_149764_J);
 		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176309_a, EnumFacing.NORTH).func_177226_a(field_176308_b, BlockStairs.EnumHalf.BOTTOM).func_177226_a(field_176310_M, BlockStairs.EnumShape.STRAIGHT));
 		this.modelBlock = modelStateIn.func_177230_c();
-		this.modelState = modelStateIn;
 		this.func_149711_c(this.modelBlock.field_149782_v);
 		this.func_149752_b(this.modelBlock.field_149781_w / 3.0F);
 		this.func_149672_a(this.modelBlock.field_149762_H);
 		this.field_149783_u = true;
-	}
-
-	public IBlockState getModelState()
-	{
-		return this.modelState;
 	}
 
 	@Override

@@ -6,31 +6,22 @@ import net.minecraft.util.SoundEvent;
 
 public class SoundType
 {
-	public static final SoundType field_185848_a = new SoundType(1.0F, 1.0F, SoundEvents.field_187891_gV, SoundEvents.field_187891_gV, SoundEvents.field_187891_gV, SoundEvents.field_187891_gV, SoundEvents.field_187891_gV);
-	public static final SoundType field_185849_b = new SoundType(1.0F, 1.0F, SoundEvents.field_187835_fT, SoundEvents.field_187835_fT, SoundEvents.field_187845_fY, SoundEvents.field_187835_fT, SoundEvents.field_187835_fT);
-	public static final SoundType field_185850_c = new SoundType(1.0F, 1.0F, SoundEvents.field_187579_bV, SoundEvents.field_187579_bV, SoundEvents.field_187579_bV, SoundEvents.field_187579_bV, SoundEvents.field_187579_bV);
-	public static final SoundType field_185851_d = new SoundType(1.0F, 1.0F, SoundEvents.field_187835_fT, SoundEvents.field_187835_fT, SoundEvents.field_187845_fY, SoundEvents.field_187835_fT, SoundEvents.field_187835_fT);
-	public static final SoundType field_185852_e = new SoundType(1.0F, 1.5F, SoundEvents.field_187772_dn, SoundEvents.field_187772_dn, SoundEvents.field_187772_dn, SoundEvents.field_187772_dn, SoundEvents.field_187772_dn);
-	public static final SoundType field_185853_f = new SoundType(1.0F, 1.0F, SoundEvents.field_187835_fT, SoundEvents.field_187835_fT, SoundEvents.field_187845_fY, SoundEvents.field_187835_fT, SoundEvents.field_187835_fT);
-	public static final SoundType field_185854_g = new SoundType(1.0F, 1.0F, SoundEvents.field_187813_fI, SoundEvents.field_187813_fI, SoundEvents.field_187813_fI, SoundEvents.field_187813_fI, SoundEvents.field_187813_fI);
+	public static final SoundType field_185848_a = new SoundType(1.0F, 1.0F, SoundEvents.field_187891_gV);
+	public static final SoundType field_185850_c = new SoundType(1.0F, 1.0F, SoundEvents.field_187579_bV);
+	public static final SoundType field_185851_d = new SoundType(1.0F, 1.0F, SoundEvents.field_187845_fY);
+	public static final SoundType field_185852_e = new SoundType(1.0F, 1.5F, SoundEvents.field_187772_dn);
+	public static final SoundType field_185853_f = new SoundType(1.0F, 1.0F, SoundEvents.field_187845_fY);
+	public static final SoundType field_185854_g = new SoundType(1.0F, 1.0F, SoundEvents.field_187813_fI);
 
 	public final float field_185860_m;
 	public final float field_185861_n;
-	private final SoundEvent breakSound;
-	private final SoundEvent stepSound;
 	private final SoundEvent placeSound;
-	private final SoundEvent hitSound;
-	private final SoundEvent fallSound;
 
-	public SoundType(float volumeIn, float pitchIn, SoundEvent breakSoundIn, SoundEvent stepSoundIn, SoundEvent placeSoundIn, SoundEvent hitSoundIn, SoundEvent fallSoundIn)
+	public SoundType(float volumeIn, float pitchIn, SoundEvent placeSoundIn)
 	{
 		this.field_185860_m = volumeIn;
 		this.field_185861_n = pitchIn;
-		this.breakSound = breakSoundIn;
-		this.stepSound = stepSoundIn;
 		this.placeSound = placeSoundIn;
-		this.hitSound = hitSoundIn;
-		this.fallSound = fallSoundIn;
 	}
 
 	public float func_185843_a()
@@ -43,28 +34,8 @@ public class SoundType
 		return this.field_185861_n;
 	}
 
-	public SoundEvent func_185845_c()
-	{
-		return this.breakSound;
-	}
-
-	public SoundEvent func_185844_d()
-	{
-		return this.stepSound;
-	}
-
 	public SoundEvent func_185841_e()
 	{
 		return this.placeSound;
-	}
-
-	public SoundEvent func_185846_f()
-	{
-		return this.hitSound;
-	}
-
-	public SoundEvent func_185842_g()
-	{
-		return this.fallSound;
 	}
 }

@@ -1,24 +1,16 @@
 // Stand-in of the host (Minecraft 1.12.2 + Forge 14.23) for this project: a plain, small version, not the real game code.
 package net.minecraft.enchantment;
 
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Enchantment extends IForgeRegistryEntry.Impl<Enchantment>
 {
 	private final int id;
-	private final int maxLevel;
 
-	public Enchantment(int idIn, int maxLevelIn)
+	public Enchantment(int idIn)
 	{
 		this.id = idIn;
-		this.maxLevel = maxLevelIn;
-	}
-
-	public int func_77325_b()
-	{
-		return this.maxLevel;
 	}
 
 	public static int func_185258_b(Enchantment enchantmentIn)
@@ -36,11 +28,6 @@ public class Enchantment extends IForgeRegistryEntry.Impl<Enchantment>
 			}
 		}
 		return null;
-	}
-
-	public static Enchantment func_180305_b(String location)
-	{
-		return ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(location));
 	}
 
 	@Override

@@ -8,7 +8,6 @@ import java.util.Random;
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.datasync.EntityDataManager;
@@ -16,7 +15,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
@@ -28,9 +26,6 @@ public abstract class Entity
 
 	private int entityId;
 	public World field_70170_p;
-	public double field_70169_q;
-	public double field_70167_r;
-	public double field_70166_s;
 	public double field_70165_t;
 	public double field_70163_u;
 	public double field_70161_v;
@@ -40,12 +35,10 @@ public abstract class Entity
 	public float field_70177_z;
 	public float field_70125_A;
 	public float field_70126_B;
-	public float field_70127_C;
 	public boolean field_70122_E;
 	public boolean field_70128_L;
 	public float field_70130_N = 0.6F;
 	public float field_70131_O = 1.8F;
-	public float field_70143_R;
 	public int field_70173_aa;
 	protected Random field_70146_Z = new Random();
 	protected boolean field_70171_ac;
@@ -78,26 +71,6 @@ public abstract class Entity
 		return this.entityId;
 	}
 
-	public void func_145769_d(int id)
-	{
-		this.entityId = id;
-	}
-
-	public EntityDataManager func_184212_Q()
-	{
-		return this.field_70180_af;
-	}
-
-	public World func_130014_f_()
-	{
-		return this.field_70170_p;
-	}
-
-	public String func_70005_c_()
-	{
-		return this.getClass().getSimpleName();
-	}
-
 	// ---- position
 
 	public void func_70107_b(double x, double y, double z)
@@ -105,15 +78,6 @@ public abstract class Entity
 		this.field_70165_t = x;
 		this.field_70163_u = y;
 		this.field_70161_v = z;
-	}
-
-	public void func_70012_b(double x, double y, double z, float yaw, float pitch)
-	{
-		this.field_70169_q = this.field_70165_t = x;
-		this.field_70167_r = this.field_70163_u = y;
-		this.field_70166_s = this.field_70161_v = z;
-		this.field_70126_B = this.field_70177_z = yaw;
-		this.field_70127_C = this.field_70125_A = pitch;
 	}
 
 	public void func_70080_a(double x, double y, double z, float yaw, float pitch)
@@ -134,11 +98,6 @@ public abstract class Entity
 		this.field_70131_O = height;
 	}
 
-	public BlockPos func_180425_c()
-	{
-		return new BlockPos(this.field_70165_t, this.field_70163_u + 0.5D, this.field_70161_v);
-	}
-
 	public AxisAlignedBB func_174813_aQ()
 	{
 		double w = (double)this.field_70130_N / 2.0D;
@@ -156,11 +115,6 @@ public abstract class Entity
 		double dy = this.field_70163_u - entityIn.field_70163_u;
 		double dz = this.field_70161_v - entityIn.field_70161_v;
 		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public float func_70032_d(Entity entityIn)
-	{
-		return (float)Math.sqrt(this.func_70068_e(entityIn));
 	}
 
 	public double func_70092_e(double x, double y, double z)
@@ -192,11 +146,6 @@ public abstract class Entity
 		return (double)this.field_70131_O * 0.75D;
 	}
 
-	public double func_70033_W()
-	{
-		return 0.0D;
-	}
-
 	public Vec3d func_70040_Z()
 	{
 		float f = MathHelper.func_76134_b(-this.field_70177_z * 0.017453292F - (float)Math.PI);
@@ -211,11 +160,7 @@ public abstract class Entity
 	/** One tick: remembers the last position, counts ticksExisted and moves by the motion. */
 	public void func_70071_h_()
 	{
-		this.field_70169_q = this.field_70165_t;
-		this.field_70167_r = this.field_70163_u;
-		this.field_70166_s = this.field_70161_v;
 		this.field_70126_B = this.field_70177_z;
-		this.field_70127_C = this.field_70125_A;
 		++this.field_70173_aa;
 	}
 
@@ -234,12 +179,6 @@ public abstract class Entity
 	public boolean func_70090_H()
 	{
 		return this.field_70171_ac;
-	}
-
-	/** Sets whether the entity counts as standing in water. */
-	public void setInWater(boolean inWater)
-	{
-		this.field_70171_ac = inWater;
 	}
 
 	public boolean func_70045_F()
@@ -293,28 +232,12 @@ public abstract class Entity
 		return this.ridingEntity;
 	}
 
-	public boolean func_184218_aH()
-	{
-		return this.ridingEntity != null;
-	}
-
-	public List<Entity> func_184188_bt()
-	{
-		return new ArrayList<Entity>(this.riddenByEntities);
-	}
-
 	public boolean func_184207_aI()
 	{
 		return !this.riddenByEntities.isEmpty();
 	}
 
 	// ---- drops
-
-	@Nullable
-	public EntityItem func_145779_a(Item itemIn, int size)
-	{
-		return this.func_70099_a(new ItemStack(itemIn, size, 0), 0.0F);
-	}
 
 	/** Spawns the stack as an item entity at this entity's position, raised by offsetY. */
 	@Nullable
@@ -363,15 +286,6 @@ public abstract class Entity
 		compound.func_74778_a("id", this.getClass().getName());
 		this.func_189511_e(compound);
 		return true;
-	}
-
-	public void func_70020_e(NBTTagCompound compound)
-	{
-		this.func_70012_b(compound.func_74769_h("PosX"), compound.func_74769_h("PosY"), compound.func_74769_h("PosZ"), compound.func_74760_g("Yaw"), compound.func_74760_g("Pitch"));
-		this.field_70159_w = compound.func_74769_h("MotionX");
-		this.field_70181_x = compound.func_74769_h("MotionY");
-		this.field_70179_y = compound.func_74769_h("MotionZ");
-		this.func_70037_a(compound);
 	}
 
 	@Override

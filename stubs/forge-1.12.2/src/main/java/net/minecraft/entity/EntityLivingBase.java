@@ -1,8 +1,6 @@
 // Stand-in of the host (Minecraft 1.12.2 + Forge 14.23) for this project: a plain, small version, not the real game code.
 package net.minecraft.entity;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -26,10 +24,7 @@ public abstract class EntityLivingBase extends Entity
 	private final NonNullList<ItemStack> armorArray = NonNullList.<ItemStack>func_191197_a(4, ItemStack.field_190927_a);
 	private final Map<Potion, PotionEffect> activePotionsMap = new LinkedHashMap<Potion, PotionEffect>();
 	private float health;
-	private EnumHand activeHand;
 	public int field_70737_aN;
-	public int field_70725_aQ;
-	public boolean field_82175_bq;
 
 	public EntityLivingBase(World worldIn)
 	{
@@ -69,14 +64,6 @@ public abstract class EntityLivingBase extends Entity
 	public float func_110138_aP()
 	{
 		return 20.0F;
-	}
-
-	public void func_70691_i(float amount)
-	{
-		if (this.health > 0.0F)
-		{
-			this.func_70606_j(this.health + amount);
-		}
 	}
 
 	@Override
@@ -119,38 +106,10 @@ public abstract class EntityLivingBase extends Entity
 		}
 	}
 
-	public boolean func_70644_a(Potion potionIn)
-	{
-		return this.activePotionsMap.containsKey(potionIn);
-	}
-
 	@Nullable
 	public PotionEffect func_70660_b(Potion potionIn)
 	{
 		return this.activePotionsMap.get(potionIn);
-	}
-
-	public Collection<PotionEffect> func_70651_bq()
-	{
-		return new ArrayList<PotionEffect>(this.activePotionsMap.values());
-	}
-
-	@Nullable
-	public PotionEffect func_184596_c(@Nullable Potion potioneffectin)
-	{
-		return this.activePotionsMap.remove(potioneffectin);
-	}
-
-	public void func_184589_d(Potion potionIn)
-	{
-		this.activePotionsMap.remove(potionIn);
-	}
-
-	public boolean func_70674_bp()
-	{
-		boolean any = !this.activePotionsMap.isEmpty();
-		this.activePotionsMap.clear();
-		return any;
 	}
 
 	/** One tick: counts the effects down and removes those that ran out. */
@@ -195,11 +154,6 @@ public abstract class EntityLivingBase extends Entity
 		}
 	}
 
-	public Iterable<ItemStack> func_184193_aE()
-	{
-		return this.armorArray;
-	}
-
 	/** The stack in the hand; ItemStack.EMPTY, never null. */
 	public ItemStack func_184586_b(EnumHand hand)
 	{
@@ -223,32 +177,6 @@ public abstract class EntityLivingBase extends Entity
 
 	public void func_184598_c(EnumHand hand)
 	{
-		this.activeHand = hand;
-	}
-
-	public boolean func_184587_cr()
-	{
-		return this.activeHand != null;
-	}
-
-	public EnumHand func_184600_cs()
-	{
-		return this.activeHand == null ? EnumHand.MAIN_HAND : this.activeHand;
-	}
-
-	public ItemStack func_184607_cu()
-	{
-		return this.activeHand == null ? ItemStack.field_190927_a : this.func_184586_b(this.activeHand);
-	}
-
-	public void func_184602_cy()
-	{
-		this.activeHand = null;
-	}
-
-	public void func_184609_a(EnumHand hand)
-	{
-		this.field_82175_bq = true;
 	}
 
 	public java.util.Random func_70681_au()
@@ -260,10 +188,5 @@ public abstract class EntityLivingBase extends Entity
 	public boolean func_70067_L()
 	{
 		return !this.field_70128_L;
-	}
-
-	public boolean func_70631_g_()
-	{
-		return false;
 	}
 }

@@ -21,7 +21,6 @@ public class Blocks
 	public static final Block field_150407_cf = register("hay_block", "hayBlock", new Block(Material.field_151577_b).func_149711_c(0.5F));
 	public static final Block field_150404_cg = register("carpet", "woolCarpet", new Block(Material.field_151593_r).func_149711_c(0.1F));
 	public static final Block field_150458_ak = register("farmland", "farmland", new Block(Material.field_151578_c).func_149711_c(0.6F));
-	public static final Block field_150346_d = register("dirt", "dirt", new Block(Material.field_151578_c).func_149711_c(0.5F));
 	public static final Block field_150348_b = register("stone", "stone", new Block(Material.field_151576_e).func_149711_c(1.5F));
 	public static final Block field_150344_f = register("planks", "wood", new Block(Material.field_151575_d).func_149711_c(2.0F));
 

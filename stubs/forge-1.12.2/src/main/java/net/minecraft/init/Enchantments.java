@@ -6,15 +6,15 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public class Enchantments
 {
-	public static final Enchantment FROST_WALKER = register("frost_walker", 9, 2);
-	public static final Enchantment field_185302_k = register("sharpness", 16, 5);
-	public static final Enchantment field_180312_n = register("bane_of_arthropods", 18, 5);
-	public static final Enchantment field_77334_n = register("fire_aspect", 20, 2);
-	public static final Enchantment UNBREAKING = register("unbreaking", 34, 3);
+	public static final Enchantment FROST_WALKER = register("frost_walker", 9);
+	public static final Enchantment field_185302_k = register("sharpness", 16);
+	public static final Enchantment field_180312_n = register("bane_of_arthropods", 18);
+	public static final Enchantment field_77334_n = register("fire_aspect", 20);
+	public static final Enchantment UNBREAKING = register("unbreaking", 34);
 
-	private static Enchantment register(String name, int id, int maxLevel)
+	private static Enchantment register(String name, int id)
 	{
-		Enchantment e = new Enchantment(id, maxLevel);
+		Enchantment e = new Enchantment(id);
 		e.setRegistryName("minecraft", name);
 		ForgeRegistries.ENCHANTMENTS.register(e);
 		return e;

@@ -26,7 +26,6 @@ public class SoundEvents
 	public static final SoundEvent field_187725_r = register("item.armor.equip_iron");
 	public static final SoundEvent field_187728_s = register("item.armor.equip_leather");
 	public static final SoundEvent field_187739_dZ = register("entity.player.burp");
-	public static final SoundEvent field_187537_bA = register("entity.generic.eat");
 
 	private static SoundEvent register(String name)
 	{

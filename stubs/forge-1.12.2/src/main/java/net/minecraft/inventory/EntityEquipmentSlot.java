@@ -3,24 +3,19 @@ package net.minecraft.inventory;
 
 public enum EntityEquipmentSlot
 {
-	MAINHAND(EntityEquipmentSlot.Type.HAND, 0, 0, "mainhand"),
-	OFFHAND(EntityEquipmentSlot.Type.HAND, 1, 5, "offhand"),
-	FEET(EntityEquipmentSlot.Type.ARMOR, 0, 1, "feet"),
-	LEGS(EntityEquipmentSlot.Type.ARMOR, 1, 2, "legs"),
-	CHEST(EntityEquipmentSlot.Type.ARMOR, 2, 3, "chest"),
-	HEAD(EntityEquipmentSlot.Type.ARMOR, 3, 4, "head");
+	MAINHAND(EntityEquipmentSlot.Type.HAND, 0),
+	FEET(EntityEquipmentSlot.Type.ARMOR, 0),
+	LEGS(EntityEquipmentSlot.Type.ARMOR, 1),
+	CHEST(EntityEquipmentSlot.Type.ARMOR, 2),
+	HEAD(EntityEquipmentSlot.Type.ARMOR, 3);
 
 	private final EntityEquipmentSlot.Type slotType;
 	private final int index;
-	private final int slotIndex;
-	private final String name;
 
-	private EntityEquipmentSlot(EntityEquipmentSlot.Type typeIn, int indexIn, int slotIndexIn, String nameIn)
+	private EntityEquipmentSlot(EntityEquipmentSlot.Type typeIn, int indexIn)
 	{
 		this.slotType = typeIn;
 		this.index = indexIn;
-		this.slotIndex = slotIndexIn;
-		this.name = nameIn;
 	}
 
 	public EntityEquipmentSlot.Type func_188453_a()
@@ -31,16 +26,6 @@ public enum EntityEquipmentSlot
 	public int func_188454_b()
 	{
 		return this.index;
-	}
-
-	public int func_188452_c()
-	{
-		return this.slotIndex;
-	}
-
-	public String func_188450_d()
-	{
-		return this.name;
 	}
 
 	public static enum Type

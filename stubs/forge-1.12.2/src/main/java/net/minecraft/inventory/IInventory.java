@@ -21,8 +21,6 @@ public interface IInventory extends IWorldNameable
 
 	int func_70297_j_();
 
-	void func_70296_d();
-
 	boolean func_70300_a(EntityPlayer player);
 
 	void func_174889_b(EntityPlayer player);

@@ -12,7 +12,6 @@ import com.google.common.collect.HashMultimap;
 import com.google.common.collect.Multimap;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.creativetab.CreativeTabs;
@@ -26,7 +25,6 @@ import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -39,14 +37,11 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 	public static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<Block, Item>();
 
 	protected static final UUID field_111210_e = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
-	protected static final UUID field_185050_h = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
 
 	protected int field_77777_bU = 64;
 	private int maxDamage;
 	protected boolean field_77787_bX;
 	private Item containerItem;
-	private String unlocalizedName;
-	private CreativeTabs tabToDisplayOn;
 
 	public Item()
 	{
@@ -131,12 +126,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 		return this;
 	}
 
-	@Nullable
-	public Item func_77668_q()
-	{
-		return this.containerItem;
-	}
-
 	public boolean func_77634_r()
 	{
 		return this.containerItem != null;
@@ -155,34 +144,12 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 
 	public Item func_77637_a(CreativeTabs tab)
 	{
-		this.tabToDisplayOn = tab;
 		return this;
-	}
-
-	public CreativeTabs func_77640_w()
-	{
-		return this.tabToDisplayOn;
 	}
 
 	public Item func_77655_b(String unlocalizedNameIn)
 	{
-		this.unlocalizedName = unlocalizedNameIn;
 		return this;
-	}
-
-	public String func_77658_a()
-	{
-		return "item." + this.unlocalizedName;
-	}
-
-	public String func_77667_c(ItemStack stack)
-	{
-		return this.func_77658_a();
-	}
-
-	public String func_77653_i(ItemStack stack)
-	{
-		return this.func_77667_c(stack) + ".name";
 	}
 
 	// ---- use
@@ -202,22 +169,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 		return stack;
 	}
 
-	public int func_77626_a(ItemStack stack)
-	{
-		return 0;
-	}
-
-	public EnumAction func_77661_b(ItemStack stack)
-	{
-		return EnumAction.NONE;
-	}
-
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker)
-	{
-		return false;
-	}
-
-	public boolean func_179218_a(ItemStack stack, World worldIn, IBlockState state, BlockPos pos, EntityLivingBase entityLiving)
 	{
 		return false;
 	}
@@ -273,19 +225,8 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 		return stack.func_77948_v();
 	}
 
-	public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items)
-	{
-		items.add(new ItemStack(this));
-	}
-
 	@Nullable
 	public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot armorSlot, ModelBiped _default)
-	{
-		return null;
-	}
-
-	@Nullable
-	public String getArmorTexture(ItemStack stack, Entity entity, EntityEquipmentSlot slot, String type)
 	{
 		return null;
 	}
@@ -296,36 +237,24 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 		return "Item{" + this.getRegistryName() + "}";
 	}
 
-	/** A tool material: harvest level, uses, mining speed, damage bonus and enchantability. */
+	/** A tool material: uses, damage bonus and enchantability. */
 	public static class ToolMaterial
 	{
-		public static final ToolMaterial WOOD = new ToolMaterial("WOOD", 0, 59, 2.0F, 0.0F, 15);
-		public static final ToolMaterial STONE = new ToolMaterial("STONE", 1, 131, 4.0F, 1.0F, 5);
-		public static final ToolMaterial IRON = new ToolMaterial("IRON", 2, 250, 6.0F, 2.0F, 14);
-		public static final ToolMaterial DIAMOND = new ToolMaterial("DIAMOND", 3, 1561, 8.0F, 3.0F, 10);
-		public static final ToolMaterial GOLD = new ToolMaterial("GOLD", 0, 32, 12.0F, 0.0F, 22);
+		public static final ToolMaterial WOOD = new ToolMaterial("WOOD", 59, 0.0F, 15);
+		public static final ToolMaterial IRON = new ToolMaterial("IRON", 250, 2.0F, 14);
 
 		private final String name;
-		private final int harvestLevel;
 		private final int maxUses;
-		private final float efficiency;
 		private final float attackDamage;
 		private final int enchantability;
 		private ItemStack repairMaterial = ItemStack.field_190927_a;
 
-		public ToolMaterial(String nameIn, int harvestLevelIn, int maxUsesIn, float efficiencyIn, float damageVsEntityIn, int enchantabilityIn)
+		public ToolMaterial(String nameIn, int maxUsesIn, float damageVsEntityIn, int enchantabilityIn)
 		{
 			this.name = nameIn;
-			this.harvestLevel = harvestLevelIn;
 			this.maxUses = maxUsesIn;
-			this.efficiency = efficiencyIn;
 			this.attackDamage = damageVsEntityIn;
 			this.enchantability = enchantabilityIn;
-		}
-
-		public String name()
-		{
-			return this.name;
 		}
 
 		public int func_77997_a()
@@ -333,30 +262,14 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 			return this.maxUses;
 		}
 
-		public float func_77998_b()
-		{
-			return this.efficiency;
-		}
-
 		public float func_78000_c()
 		{
 			return this.attackDamage;
 		}
 
-		public int func_77996_d()
-		{
-			return this.harvestLevel;
-		}
-
 		public int func_77995_e()
 		{
 			return this.enchantability;
-		}
-
-		public ToolMaterial setRepairItem(ItemStack stack)
-		{
-			this.repairMaterial = stack;
-			return this;
 		}
 
 		public ItemStack getRepairItemStack()

@@ -2,7 +2,6 @@
 package net.minecraft.item;
 
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.world.World;
 
@@ -20,10 +19,5 @@ public class ItemArrow extends Item
 				return new ItemStack(self);
 			}
 		};
-	}
-
-	public boolean isInfinite(ItemStack stack, ItemStack bow, EntityPlayer player)
-	{
-		return false;
 	}
 }

@@ -81,18 +81,6 @@ public class ItemBlock extends Item
 		return true;
 	}
 
-	@Override
-	public String func_77667_c(ItemStack stack)
-	{
-		return this.field_150939_a.func_149739_a();
-	}
-
-	@Override
-	public String func_77658_a()
-	{
-		return this.field_150939_a.func_149739_a();
-	}
-
 	/** The block's own tooltip lines. */
 	@Override
 	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn)

@@ -17,25 +17,16 @@ import net.minecraft.world.World;
  */
 public class ItemFood extends Item
 {
-	public final int field_77855_a;
 	private final int healAmount;
 	private final float saturationModifier;
-	private final boolean isWolfsFavoriteMeat;
 	private boolean alwaysEdible;
 	private PotionEffect potionId;
 	private float potionEffectProbability;
 
 	public ItemFood(int amount, float saturation, boolean isWolfFood)
 	{
-		this.field_77855_a = 32;
 		this.healAmount = amount;
-		this.isWolfsFavoriteMeat = isWolfFood;
 		this.saturationModifier = saturation;
-	}
-
-	public ItemFood(int amount, boolean isWolfFood)
-	{
-		this(amount, 0.6F, isWolfFood);
 	}
 
 	@Override
@@ -68,18 +59,6 @@ public class ItemFood extends Item
 	}
 
 	@Override
-	public int func_77626_a(ItemStack stack)
-	{
-		return 32;
-	}
-
-	@Override
-	public EnumAction func_77661_b(ItemStack stack)
-	{
-		return EnumAction.EAT;
-	}
-
-	@Override
 	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn)
 	{
 		ItemStack itemstack = playerIn.func_184586_b(handIn);
@@ -99,18 +78,6 @@ public class ItemFood extends Item
 	public float func_150906_h(ItemStack stack)
 	{
 		return this.saturationModifier;
-	}
-
-	public boolean func_77845_h()
-	{
-		return this.isWolfsFavoriteMeat;
-	}
-
-	public ItemFood func_185070_a(PotionEffect effect, float probability)
-	{
-		this.potionId = effect;
-		this.potionEffectProbability = probability;
-		return this;
 	}
 
 	public ItemFood func_77848_i()

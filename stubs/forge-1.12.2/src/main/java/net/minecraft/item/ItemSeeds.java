@@ -36,9 +36,4 @@ public class ItemSeeds extends Item
 		}
 		return EnumActionResult.FAIL;
 	}
-
-	public Block getPlant()
-	{
-		return this.crops;
-	}
 }

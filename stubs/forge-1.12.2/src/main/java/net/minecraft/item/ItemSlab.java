@@ -39,12 +39,6 @@ public class ItemSlab extends ItemBlock
 	}
 
 	@Override
-	public String func_77667_c(ItemStack stack)
-	{
-		return this.singleSlab.func_150002_b(stack.func_77960_j());
-	}
-
-	@Override
 	public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
 	{
 		ItemStack itemstack = player.func_184586_b(hand);

@@ -6,7 +6,6 @@ import java.util.Random;
 import javax.annotation.Nullable;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.EntityLivingBase;
@@ -16,12 +15,7 @@ import net.minecraft.init.Enchantments;
 import net.minecraft.init.Items;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
-import net.minecraft.util.ActionResult;
-import net.minecraft.util.EnumActionResult;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /** An item with a count, a damage/metadata value and an optional tag. */
@@ -165,11 +159,6 @@ public final class ItemStack
 		return this.func_77976_d() > 1 && (!this.func_77984_f() || !this.func_77951_h());
 	}
 
-	public boolean func_77981_g()
-	{
-		return this.func_77973_b().func_77614_k();
-	}
-
 	// ---- damage and metadata (one value in 1.12)
 
 	public int func_77960_j()
@@ -264,32 +253,6 @@ public final class ItemStack
 		this.stackTagCompound = nbt;
 	}
 
-	public NBTTagCompound func_190925_c(String key)
-	{
-		if (this.stackTagCompound != null && this.stackTagCompound.func_150297_b(key, 10))
-		{
-			return this.stackTagCompound.func_74775_l(key);
-		}
-		NBTTagCompound sub = new NBTTagCompound();
-		this.func_77983_a(key, sub);
-		return sub;
-	}
-
-	@Nullable
-	public NBTTagCompound func_179543_a(String key)
-	{
-		return this.stackTagCompound != null && this.stackTagCompound.func_150297_b(key, 10) ? this.stackTagCompound.func_74775_l(key) : null;
-	}
-
-	public void func_77983_a(String key, net.minecraft.nbt.NBTBase value)
-	{
-		if (this.stackTagCompound == null)
-		{
-			this.stackTagCompound = new NBTTagCompound();
-		}
-		this.stackTagCompound.func_74782_a(key, value);
-	}
-
 	// ---- enchantments ("ench": a list of {id, lvl})
 
 	public NBTTagList func_77986_q()
@@ -319,60 +282,11 @@ public final class ItemStack
 		return this.stackTagCompound != null && this.stackTagCompound.func_150297_b("ench", 9) && !this.func_77986_q().func_82582_d();
 	}
 
-	// ---- names
-
-	public String func_77977_a()
-	{
-		return this.func_77973_b().func_77667_c(this);
-	}
-
-	public ItemStack func_151001_c(String displayName)
-	{
-		this.func_190925_c("display").func_74778_a("Name", displayName);
-		return this;
-	}
-
-	public String func_82833_r()
-	{
-		NBTTagCompound display = this.func_179543_a("display");
-		if (display != null && display.func_150297_b("Name", 8))
-		{
-			return display.func_74779_i("Name");
-		}
-		return this.func_77973_b().func_77653_i(this);
-	}
-
-	public boolean func_82837_s()
-	{
-		NBTTagCompound display = this.func_179543_a("display");
-		return display != null && display.func_150297_b("Name", 8);
-	}
-
 	// ---- use (hand the call to the item)
-
-	public EnumActionResult func_179546_a(EntityPlayer playerIn, World worldIn, BlockPos pos, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ)
-	{
-		return this.func_77973_b().func_180614_a(playerIn, worldIn, pos, hand, side, hitX, hitY, hitZ);
-	}
-
-	public ActionResult<ItemStack> func_77957_a(World worldIn, EntityPlayer playerIn, EnumHand hand)
-	{
-		return this.func_77973_b().func_77659_a(worldIn, playerIn, hand);
-	}
-
-	public ItemStack func_77950_b(World worldIn, EntityLivingBase entityLiving)
-	{
-		return this.func_77973_b().func_77654_b(this, worldIn, entityLiving);
-	}
 
 	public void func_77980_a(World worldIn, EntityPlayer playerIn, int amount)
 	{
 		this.func_77973_b().func_77622_d(this, worldIn, playerIn);
-	}
-
-	public boolean func_150998_b(IBlockState blockIn)
-	{
-		return false;
 	}
 
 	// ---- comparing
@@ -406,15 +320,6 @@ public final class ItemStack
 			return stackB.stackTagCompound == null || stackB.stackTagCompound.func_82582_d();
 		}
 		return stackA.stackTagCompound.equals(stackB.stackTagCompound) || (stackA.stackTagCompound.func_82582_d() && stackB.stackTagCompound == null);
-	}
-
-	public static boolean func_77989_b(ItemStack stackA, ItemStack stackB)
-	{
-		if (stackA.func_190926_b() && stackB.func_190926_b())
-		{
-			return true;
-		}
-		return !stackA.func_190926_b() && !stackB.func_190926_b() && stackA.stackSize == stackB.stackSize && stackA.func_77969_a(stackB) && func_77970_a(stackA, stackB);
 	}
 
 	@Override

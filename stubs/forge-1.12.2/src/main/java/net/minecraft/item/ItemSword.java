@@ -22,16 +22,6 @@ public class ItemSword extends Item
 		this.attackDamage = 3.0F + materialIn.func_78000_c();
 	}
 
-	public float func_150931_i()
-	{
-		return this.material.func_78000_c();
-	}
-
-	public String func_150932_j()
-	{
-		return this.material.toString();
-	}
-
 	@Override
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker)
 	{

@@ -25,11 +25,6 @@ public class NBTPrimitive extends NBTBase
 		return new NBTPrimitive(this.id, this.value);
 	}
 
-	public long func_150291_c()
-	{
-		return this.value.longValue();
-	}
-
 	public int func_150287_d()
 	{
 		return this.value.intValue();

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /** A map of named tags; a missing or wrongly typed key reads as 0, false, "" or an empty tag. */
 public class NBTTagCompound extends NBTBase
@@ -27,24 +26,9 @@ public class NBTTagCompound extends NBTBase
 		return copy;
 	}
 
-	public Set<String> func_150296_c()
-	{
-		return this.tagMap.keySet();
-	}
-
-	public int func_186856_d()
-	{
-		return this.tagMap.size();
-	}
-
 	public void func_74782_a(String key, NBTBase value)
 	{
 		this.tagMap.put(key, value);
-	}
-
-	public NBTBase func_74781_a(String key)
-	{
-		return this.tagMap.get(key);
 	}
 
 	public byte func_150299_b(String key)
@@ -91,11 +75,6 @@ public class NBTTagCompound extends NBTBase
 		this.tagMap.put(key, new NBTPrimitive((byte)3, Integer.valueOf(value)));
 	}
 
-	public void func_74772_a(String key, long value)
-	{
-		this.tagMap.put(key, new NBTPrimitive((byte)4, Long.valueOf(value)));
-	}
-
 	public void func_74776_a(String key, float value)
 	{
 		this.tagMap.put(key, new NBTPrimitive((byte)5, Float.valueOf(value)));
@@ -138,12 +117,6 @@ public class NBTTagCompound extends NBTBase
 	{
 		NBTPrimitive p = this.number(key);
 		return p == null ? 0 : p.func_150287_d();
-	}
-
-	public long func_74763_f(String key)
-	{
-		NBTPrimitive p = this.number(key);
-		return p == null ? 0L : p.func_150291_c();
 	}
 
 	public float func_74760_g(String key)

@@ -34,16 +34,6 @@ public class NBTTagList extends NBTBase
 		this.tagList.add(nbt);
 	}
 
-	public void func_150304_a(int idx, NBTBase nbt)
-	{
-		this.tagList.set(idx, nbt);
-	}
-
-	public NBTBase func_74744_a(int i)
-	{
-		return this.tagList.remove(i);
-	}
-
 	public NBTBase func_179238_g(int idx)
 	{
 		return idx >= 0 && idx < this.tagList.size() ? this.tagList.get(idx) : null;

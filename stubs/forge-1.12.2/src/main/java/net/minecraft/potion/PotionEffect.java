@@ -8,16 +8,6 @@ public class PotionEffect implements Comparable<PotionEffect>
 	private int duration;
 	private int amplifier;
 
-	public PotionEffect(Potion potionIn)
-	{
-		this(potionIn, 0, 0);
-	}
-
-	public PotionEffect(Potion potionIn, int durationIn)
-	{
-		this(potionIn, durationIn, 0);
-	}
-
 	public PotionEffect(Potion potionIn, int durationIn, int amplifierIn)
 	{
 		this.potion = potionIn;

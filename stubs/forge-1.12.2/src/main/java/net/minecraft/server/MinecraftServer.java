@@ -12,9 +12,4 @@ public class MinecraftServer
 		runnableToSchedule.run();
 		return Futures.<Object>immediateFuture(null);
 	}
-
-	public boolean func_152345_ab()
-	{
-		return true;
-	}
 }

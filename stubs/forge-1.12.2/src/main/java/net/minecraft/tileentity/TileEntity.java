@@ -6,8 +6,6 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -20,12 +18,6 @@ public abstract class TileEntity
 
 	protected World field_145850_b;
 	protected BlockPos field_174879_c = BlockPos.field_177992_a;
-	protected boolean field_145846_f;
-
-	public static void func_190560_a(String id, Class<? extends TileEntity> clazz)
-	{
-		register(new ResourceLocation(id), clazz);
-	}
 
 	public static void register(ResourceLocation id, Class<? extends TileEntity> clazz)
 	{
@@ -49,29 +41,9 @@ public abstract class TileEntity
 		return null;
 	}
 
-	public static Map<ResourceLocation, Class<? extends TileEntity>> getRegistered()
-	{
-		return java.util.Collections.unmodifiableMap(REGISTRY);
-	}
-
-	public World func_145831_w()
-	{
-		return this.field_145850_b;
-	}
-
 	public void func_145834_a(World worldIn)
 	{
 		this.field_145850_b = worldIn;
-	}
-
-	public boolean func_145830_o()
-	{
-		return this.field_145850_b != null;
-	}
-
-	public BlockPos func_174877_v()
-	{
-		return this.field_174879_c;
 	}
 
 	public void func_174878_a(BlockPos posIn)
@@ -101,29 +73,11 @@ public abstract class TileEntity
 	{
 	}
 
-	public Block func_145838_q()
-	{
-		return this.field_145850_b == null ? null : this.field_145850_b.func_180495_p(this.field_174879_c).func_177230_c();
-	}
-
-	public int func_145832_p()
-	{
-		IBlockState state = this.field_145850_b.func_180495_p(this.field_174879_c);
-		return state.func_177230_c().func_176201_c(state);
-	}
-
-	public boolean func_145837_r()
-	{
-		return this.field_145846_f;
-	}
-
 	public void func_145843_s()
 	{
-		this.field_145846_f = true;
 	}
 
 	public void func_145829_t()
 	{
-		this.field_145846_f = false;
 	}
 }

@@ -40,9 +40,4 @@ public class TileEntityFurnace extends TileEntity
 		}
 		return GameRegistry.getFuelValue(stack);
 	}
-
-	public static boolean func_145954_b(ItemStack stack)
-	{
-		return func_145952_a(stack) > 0;
-	}
 }

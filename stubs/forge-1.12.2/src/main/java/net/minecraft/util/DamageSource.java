@@ -9,11 +9,8 @@ import net.minecraft.entity.player.EntityPlayer;
 public class DamageSource
 {
 	public static final DamageSource field_190095_e = new DamageSource("hotFloor");
-	public static final DamageSource GENERIC = new DamageSource("generic");
 
-	public final String field_76373_n;
 	private final Entity trueSource;
-	private boolean projectile;
 
 	public DamageSource(String damageTypeIn)
 	{
@@ -22,18 +19,12 @@ public class DamageSource
 
 	protected DamageSource(String damageTypeIn, Entity source)
 	{
-		this.field_76373_n = damageTypeIn;
 		this.trueSource = source;
 	}
 
 	public static DamageSource func_76365_a(EntityPlayer player)
 	{
 		return new EntityDamageSource("player", player);
-	}
-
-	public static DamageSource func_76358_a(Entity mob)
-	{
-		return new EntityDamageSource("mob", mob);
 	}
 
 	public static DamageSource func_76356_a(Entity source, Entity indirect)
@@ -43,13 +34,7 @@ public class DamageSource
 
 	public DamageSource func_76349_b()
 	{
-		this.projectile = true;
 		return this;
-	}
-
-	public boolean func_76352_a()
-	{
-		return this.projectile;
 	}
 
 	@Nullable
@@ -61,10 +46,5 @@ public class DamageSource
 	public Entity func_76346_g()
 	{
 		return this.trueSource;
-	}
-
-	public String func_76355_l()
-	{
-		return this.field_76373_n;
 	}
 }

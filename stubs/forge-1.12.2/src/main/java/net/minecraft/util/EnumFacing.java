@@ -2,12 +2,9 @@
 package net.minecraft.util;
 
 import java.util.Iterator;
-import java.util.Random;
 
 import com.google.common.base.Predicate;
 import com.google.common.collect.Iterators;
-
-import net.minecraft.util.math.MathHelper;
 
 /** The six directions, in their fixed order DOWN, UP, NORTH, SOUTH, WEST, EAST. */
 public enum EnumFacing implements IStringSerializable
@@ -147,40 +144,17 @@ public enum EnumFacing implements IStringSerializable
 		return HORIZONTALS[Math.abs(horizontalIndexIn % 4)];
 	}
 
-	/** The horizontal facing of a yaw angle in degrees. */
-	public static EnumFacing func_176733_a(double angle)
-	{
-		return func_176731_b(MathHelper.func_76128_c(angle / 90.0D + 0.5D) & 3);
-	}
-
-	public static EnumFacing func_176741_a(Random rand)
-	{
-		return values()[rand.nextInt(6)];
-	}
-
 	public static enum Axis implements Predicate<EnumFacing>, IStringSerializable
 	{
-		X("x", EnumFacing.Plane.HORIZONTAL),
-		Y("y", EnumFacing.Plane.VERTICAL),
-		Z("z", EnumFacing.Plane.HORIZONTAL);
+		X("x"),
+		Y("y"),
+		Z("z");
 
 		private final String name;
-		private final EnumFacing.Plane plane;
 
-		private Axis(String nameIn, EnumFacing.Plane planeIn)
+		private Axis(String nameIn)
 		{
 			this.name = nameIn;
-			this.plane = planeIn;
-		}
-
-		public boolean func_176720_b()
-		{
-			return this.plane == EnumFacing.Plane.VERTICAL;
-		}
-
-		public boolean func_176722_c()
-		{
-			return this.plane == EnumFacing.Plane.HORIZONTAL;
 		}
 
 		@Override

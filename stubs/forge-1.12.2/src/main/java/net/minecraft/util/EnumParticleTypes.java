@@ -4,11 +4,5 @@ package net.minecraft.util;
 public enum EnumParticleTypes
 {
 	EXPLOSION_NORMAL,
-	EXPLOSION_LARGE,
-	WATER_SPLASH,
-	SMOKE_NORMAL,
-	SMOKE_LARGE,
-	FLAME,
-	HEART,
-	VILLAGER_HAPPY;
+	SMOKE_NORMAL;
 }

@@ -21,28 +21,13 @@ public class FoodStats
 		this.func_75122_a(foodItem.func_150905_g(stack), foodItem.func_150906_h(stack));
 	}
 
-	public int func_75116_a()
-	{
-		return this.foodLevel;
-	}
-
 	public boolean func_75121_c()
 	{
 		return this.foodLevel < 20;
 	}
 
-	public float func_75115_e()
-	{
-		return this.foodSaturationLevel;
-	}
-
 	public void func_75114_a(int foodLevelIn)
 	{
 		this.foodLevel = foodLevelIn;
-	}
-
-	public void func_75119_b(float saturation)
-	{
-		this.foodSaturationLevel = saturation;
 	}
 }

@@ -37,16 +37,6 @@ public class ResourceLocation implements Comparable<ResourceLocation>
 		return this.field_110625_b;
 	}
 
-	public String getResourceDomain()
-	{
-		return this.field_110626_a;
-	}
-
-	public String getResourcePath()
-	{
-		return this.field_110625_b;
-	}
-
 	@Override
 	public String toString()
 	{

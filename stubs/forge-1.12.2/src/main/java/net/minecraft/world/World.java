@@ -27,7 +27,7 @@ import net.minecraft.util.math.BlockPos;
 /**
  * A world that keeps block states by position (air where nothing is set), tile entities,
  * entities and scheduled block ticks. A test makes one with new World(isRemote) and moves time on
- * with tickScheduled/tickRandomly. Sounds and particles are not played.
+ * with tickScheduled/randomTick. Sounds and particles are not played.
  */
 public class World implements IBlockAccess
 {
@@ -208,11 +208,6 @@ public class World implements IBlockAccess
 
 	// ---- scheduled and random ticks
 
-	public long func_82737_E()
-	{
-		return this.totalTime;
-	}
-
 	/** Records a tick for the block at pos after delay ticks; a same block/pos already waiting is kept. */
 	public void func_175684_a(BlockPos pos, Block blockIn, int delay)
 	{
@@ -224,26 +219,6 @@ public class World implements IBlockAccess
 			}
 		}
 		this.scheduledTicks.add(new ScheduledTick(pos, blockIn, this.totalTime + (long)delay, this.tickOrder++));
-	}
-
-	public boolean func_184145_b(BlockPos pos, Block blockType)
-	{
-		for (ScheduledTick t : this.scheduledTicks)
-		{
-			if (t.pos.equals(pos) && t.block == blockType)
-			{
-				return true;
-			}
-		}
-		return false;
-	}
-
-	/** The ticks still waiting, as (pos, block, due time), in the order they will run. */
-	public List<ScheduledTick> getScheduledTicks()
-	{
-		List<ScheduledTick> list = new ArrayList<ScheduledTick>(this.scheduledTicks);
-		Collections.sort(list);
-		return list;
 	}
 
 	/**
@@ -281,17 +256,6 @@ public class World implements IBlockAccess
 		return ran;
 	}
 
-	/** Runs every scheduled tick, moving time on until none is left (at most maxTicks ticks). */
-	public int tickUntilIdle(int maxTicks)
-	{
-		int ran = 0;
-		for (int n = 0; n < maxTicks && !this.scheduledTicks.isEmpty(); ++n)
-		{
-			ran += this.tickScheduled(1);
-		}
-		return ran;
-	}
-
 	/** One random tick for the block at pos, if that block ticks randomly. */
 	public boolean randomTick(BlockPos pos)
 	{
@@ -303,20 +267,6 @@ public class World implements IBlockAccess
 			return true;
 		}
 		return false;
-	}
-
-	/** One random tick for every stored block that ticks randomly; returns how many got one. */
-	public int tickRandomly()
-	{
-		int n = 0;
-		for (BlockPos pos : this.getStoredPositions())
-		{
-			if (this.randomTick(pos))
-			{
-				++n;
-			}
-		}
-		return n;
 	}
 
 	// ---- entities

@@ -1,7 +1,6 @@
 // Stand-in of the host (Minecraft 1.12.2 + Forge 14.23) for this project: a plain, small version, not the real game code.
 package net.minecraftforge.event;
 
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.eventhandler.GenericEvent;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
@@ -17,23 +16,16 @@ public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends GenericEven
 	public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent<T>
 	{
 		private final IForgeRegistry<T> registry;
-		private final ResourceLocation name;
 
-		public Register(ResourceLocation nameIn, IForgeRegistry<T> registryIn)
+		public Register(IForgeRegistry<T> registryIn)
 		{
 			super(registryIn.getRegistrySuperType());
-			this.name = nameIn;
 			this.registry = registryIn;
 		}
 
 		public IForgeRegistry<T> getRegistry()
 		{
 			return this.registry;
-		}
-
-		public ResourceLocation getName()
-		{
-			return this.name;
 		}
 	}
 }

@@ -1,15 +1,11 @@
 // Stand-in of the host (Minecraft 1.12.2 + Forge 14.23) for this project: a plain, small version, not the real game code.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.Map.Entry;
-import java.util.Set;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
@@ -71,18 +67,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	}
 
 	@Override
-	public boolean containsKey(ResourceLocation key)
-	{
-		return this.entries.containsKey(key);
-	}
-
-	@Override
-	public boolean containsValue(V value)
-	{
-		return this.entries.containsValue(value);
-	}
-
-	@Override
 	public V getValue(ResourceLocation key)
 	{
 		return this.entries.get(key);
@@ -95,26 +79,9 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	}
 
 	@Override
-	public Set<ResourceLocation> getKeys()
-	{
-		return Collections.unmodifiableSet(this.entries.keySet());
-	}
-
-	@Override
 	public Collection<V> getValuesCollection()
 	{
 		return Collections.unmodifiableCollection(this.entries.values());
-	}
-
-	public List<V> getValues()
-	{
-		return new ArrayList<V>(this.entries.values());
-	}
-
-	@Override
-	public Set<Entry<ResourceLocation, V>> getEntries()
-	{
-		return Collections.unmodifiableSet(this.entries.entrySet());
 	}
 
 	/** How many entries carry the given name domain (for instance the mod id). */

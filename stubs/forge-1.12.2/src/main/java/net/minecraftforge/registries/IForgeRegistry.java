@@ -2,8 +2,6 @@
 package net.minecraftforge.registries;
 
 import java.util.Collection;
-import java.util.Map.Entry;
-import java.util.Set;
 
 import net.minecraft.util.ResourceLocation;
 
@@ -16,17 +14,9 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterab
 	@SuppressWarnings("unchecked")
 	void registerAll(V... values);
 
-	boolean containsKey(ResourceLocation key);
-
-	boolean containsValue(V value);
-
 	V getValue(ResourceLocation key);
 
 	ResourceLocation getKey(V value);
 
-	Set<ResourceLocation> getKeys();
-
 	Collection<V> getValuesCollection();
-
-	Set<Entry<ResourceLocation, V>> getEntries();
 }

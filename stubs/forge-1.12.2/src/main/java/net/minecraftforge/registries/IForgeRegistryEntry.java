@@ -10,8 +10,6 @@ public interface IForgeRegistryEntry<V>
 
 	ResourceLocation getRegistryName();
 
-	Class<V> getRegistryType();
-
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public abstract static class Impl<T extends IForgeRegistryEntry<T>> implements IForgeRegistryEntry<T>
 	{
@@ -45,17 +43,6 @@ public interface IForgeRegistryEntry<V>
 		public final ResourceLocation getRegistryName()
 		{
 			return this.registryName;
-		}
-
-		@Override
-		public final Class<T> getRegistryType()
-		{
-			Class<?> c = this.getClass();
-			while (c.getSuperclass() != null && c.getSuperclass() != Impl.class)
-			{
-				c = c.getSuperclass();
-			}
-			return (Class<T>)c;
 		}
 	}
 }

@@ -3,44 +3,25 @@ package net.minecraft.block.material;
 
 public class Material
 {
-	public static final Material field_151579_a = new Material(MapColor.field_151660_b, false, true, false);
-	public static final Material field_151577_b = new Material(MapColor.field_151661_c, true, false, false);
-	public static final Material field_151578_c = new Material(MapColor.field_151664_l, true, false, false);
-	public static final Material field_151575_d = new Material(MapColor.field_151663_o, true, false, false);
-	public static final Material field_151576_e = new Material(MapColor.field_151665_m, true, false, false);
-	public static final Material field_151573_f = new Material(MapColor.field_151668_h, true, false, false);
-	public static final Material field_151586_h = new Material(MapColor.field_151662_n, false, true, true);
-	public static final Material field_151585_k = new Material(MapColor.field_151669_i, false, true, false);
-	public static final Material field_151580_n = new Material(MapColor.field_151659_e, true, false, false);
-	public static final Material field_151592_s = new Material(MapColor.field_151660_b, true, false, false);
-	public static final Material field_151593_r = new Material(MapColor.field_151659_e, false, false, false);
+	public static final Material field_151579_a = new Material(MapColor.field_151660_b, false, true);
+	public static final Material field_151577_b = new Material(MapColor.field_151661_c, true, false);
+	public static final Material field_151578_c = new Material(MapColor.field_151664_l, true, false);
+	public static final Material field_151575_d = new Material(MapColor.field_151663_o, true, false);
+	public static final Material field_151576_e = new Material(MapColor.field_151665_m, true, false);
+	public static final Material field_151586_h = new Material(MapColor.field_151662_n, false, true);
+	public static final Material field_151585_k = new Material(MapColor.field_151669_i, false, true);
+	public static final Material field_151580_n = new Material(MapColor.field_151659_e, true, false);
+	public static final Material field_151593_r = new Material(MapColor.field_151659_e, false, false);
 
 	private final MapColor materialMapColor;
 	private final boolean solid;
 	private final boolean replaceable;
-	private final boolean liquid;
 
-	public Material(MapColor color)
-	{
-		this(color, true, false, false);
-	}
-
-	private Material(MapColor color, boolean solidIn, boolean replaceableIn, boolean liquidIn)
+	private Material(MapColor color, boolean solidIn, boolean replaceableIn)
 	{
 		this.materialMapColor = color;
 		this.solid = solidIn;
 		this.replaceable = replaceableIn;
-		this.liquid = liquidIn;
-	}
-
-	public boolean func_76224_d()
-	{
-		return this.liquid;
-	}
-
-	public boolean func_76220_a()
-	{
-		return this.solid;
 	}
 
 	public boolean func_76230_c()

@@ -3,7 +3,6 @@ package net.minecraft.block.properties;
 
 import java.util.Collection;
 
-import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 
 public class PropertyBool extends PropertyHelper<Boolean>
@@ -24,12 +23,6 @@ public class PropertyBool extends PropertyHelper<Boolean>
 	public Collection<Boolean> func_177700_c()
 	{
 		return this.allowedValues;
-	}
-
-	@Override
-	public Optional<Boolean> func_185929_b(String value)
-	{
-		return !"true".equals(value) && !"false".equals(value) ? Optional.<Boolean>absent() : Optional.of(Boolean.valueOf(value));
 	}
 
 	@Override

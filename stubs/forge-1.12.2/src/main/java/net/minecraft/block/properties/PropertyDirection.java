@@ -4,7 +4,6 @@ package net.minecraft.block.properties;
 import java.util.Collection;
 
 import com.google.common.base.Predicate;
-import com.google.common.base.Predicates;
 import com.google.common.collect.Lists;
 
 import net.minecraft.util.EnumFacing;
@@ -14,11 +13,6 @@ public class PropertyDirection extends PropertyEnum<EnumFacing>
 	protected PropertyDirection(String name, Collection<EnumFacing> values)
 	{
 		super(name, EnumFacing.class, values);
-	}
-
-	public static PropertyDirection func_177714_a(String name)
-	{
-		return func_177712_a(name, Predicates.<EnumFacing>alwaysTrue());
 	}
 
 	/** The facings that pass the filter, in enum order (HORIZONTAL gives N, S, W, E). */
@@ -33,10 +27,5 @@ public class PropertyDirection extends PropertyEnum<EnumFacing>
 			}
 		}
 		return new PropertyDirection(name, list);
-	}
-
-	public static PropertyDirection func_177713_a(String name, Collection<EnumFacing> values)
-	{
-		return new PropertyDirection(name, values);
 	}
 }

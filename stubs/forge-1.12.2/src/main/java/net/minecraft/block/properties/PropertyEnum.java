@@ -5,8 +5,6 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import com.google.common.base.Optional;
-import com.google.common.base.Predicate;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 
@@ -37,40 +35,10 @@ public class PropertyEnum<T extends Enum<T> & IStringSerializable> extends Prope
 		return new PropertyEnum<T>(name, clazz, Lists.newArrayList(clazz.getEnumConstants()));
 	}
 
-	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177708_a(String name, Class<T> clazz, Predicate<T> filter)
-	{
-		Collection<T> list = Lists.newArrayList();
-		for (T t : clazz.getEnumConstants())
-		{
-			if (filter.apply(t))
-			{
-				list.add(t);
-			}
-		}
-		return new PropertyEnum<T>(name, clazz, list);
-	}
-
-	@SafeVarargs
-	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177706_a(String name, Class<T> clazz, T... values)
-	{
-		return new PropertyEnum<T>(name, clazz, Lists.newArrayList(values));
-	}
-
-	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177707_a(String name, Class<T> clazz, Collection<T> values)
-	{
-		return new PropertyEnum<T>(name, clazz, values);
-	}
-
 	@Override
 	public Collection<T> func_177700_c()
 	{
 		return this.allowedValues;
-	}
-
-	@Override
-	public Optional<T> func_185929_b(String value)
-	{
-		return Optional.fromNullable(this.nameToValue.get(value));
 	}
 
 	@Override

@@ -3,7 +3,6 @@ package net.minecraft.block.properties;
 
 import java.util.Collection;
 
-import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 
 public class PropertyInteger extends PropertyHelper<Integer>
@@ -38,20 +37,6 @@ public class PropertyInteger extends PropertyHelper<Integer>
 	public Collection<Integer> func_177700_c()
 	{
 		return this.allowedValues;
-	}
-
-	@Override
-	public Optional<Integer> func_185929_b(String value)
-	{
-		try
-		{
-			Integer i = Integer.valueOf(value);
-			return this.allowedValues.contains(i) ? Optional.of(i) : Optional.<Integer>absent();
-		}
-		catch (NumberFormatException e)
-		{
-			return Optional.<Integer>absent();
-		}
 	}
 
 	@Override

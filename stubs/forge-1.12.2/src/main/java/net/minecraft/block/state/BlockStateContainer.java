@@ -3,18 +3,15 @@ package net.minecraft.block.state;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableMap;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.MapColor;
-import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
@@ -81,16 +78,6 @@ public class BlockStateContainer
 		return this.validStates.get(0);
 	}
 
-	public Block func_177622_c()
-	{
-		return this.block;
-	}
-
-	public Collection<IProperty<?>> func_177623_d()
-	{
-		return this.properties;
-	}
-
 	public IProperty<?> func_185920_a(String propertyName)
 	{
 		for (IProperty<?> p : this.properties)
@@ -113,7 +100,6 @@ public class BlockStateContainer
 	{
 		private final BlockStateContainer container;
 		private final Object[] values;
-		private ImmutableMap<IProperty<?>, Comparable<?>> map;
 
 		StateImplementation(BlockStateContainer containerIn, Object[] valuesIn)
 		{
@@ -129,12 +115,6 @@ public class BlockStateContainer
 				throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + this.container);
 			}
 			return i;
-		}
-
-		@Override
-		public Collection<IProperty<?>> func_177227_a()
-		{
-			return this.container.properties;
 		}
 
 		@Override
@@ -180,30 +160,9 @@ public class BlockStateContainer
 		}
 
 		@Override
-		public ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b()
-		{
-			if (this.map == null)
-			{
-				ImmutableMap.Builder<IProperty<?>, Comparable<?>> b = ImmutableMap.builder();
-				for (int i = 0; i < this.values.length; ++i)
-				{
-					b.put(this.container.properties.get(i), (Comparable<?>)this.values[i]);
-				}
-				this.map = b.build();
-			}
-			return this.map;
-		}
-
-		@Override
 		public Block func_177230_c()
 		{
 			return this.container.block;
-		}
-
-		@Override
-		public Material func_185904_a()
-		{
-			return this.container.block.func_149688_o(this);
 		}
 
 		@Override

@@ -2,13 +2,10 @@
 package net.minecraft.block.state;
 
 import net.minecraft.block.material.MapColor;
-import net.minecraft.block.material.Material;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 
 public interface IBlockProperties
 {
-	Material func_185904_a();
-
 	MapColor func_185909_g(IBlockAccess blockAccess, BlockPos pos);
 }

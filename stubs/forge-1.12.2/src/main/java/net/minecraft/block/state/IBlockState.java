@@ -1,24 +1,16 @@
 // Stand-in of the host (Minecraft 1.12.2 + Forge 14.23) for this project: a plain, small version, not the real game code.
 package net.minecraft.block.state;
 
-import java.util.Collection;
-
-import com.google.common.collect.ImmutableMap;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.properties.IProperty;
 
 public interface IBlockState extends IBlockProperties
 {
-	Collection<IProperty<?>> func_177227_a();
-
 	<T extends Comparable<T>> T func_177229_b(IProperty<T> property);
 
 	<T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
 
 	<T extends Comparable<T>> IBlockState func_177231_a(IProperty<T> property);
-
-	ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b();
 
 	Block func_177230_c();
 }

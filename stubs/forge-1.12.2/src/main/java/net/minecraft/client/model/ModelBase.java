@@ -9,7 +9,6 @@ import net.minecraft.entity.Entity;
 /** A model: its parts are kept, nothing is drawn in the stand-in. */
 public abstract class ModelBase
 {
-	public float field_78095_p;
 	public boolean field_78093_q;
 	public boolean field_78091_s = true;
 	public List<ModelRenderer> field_78092_r = new ArrayList<ModelRenderer>();
@@ -22,12 +21,5 @@ public abstract class ModelBase
 
 	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn)
 	{
-	}
-
-	public void func_178686_a(ModelBase model)
-	{
-		this.field_78095_p = model.field_78095_p;
-		this.field_78093_q = model.field_78093_q;
-		this.field_78091_s = model.field_78091_s;
 	}
 }

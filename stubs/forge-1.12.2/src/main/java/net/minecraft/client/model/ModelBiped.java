@@ -62,35 +62,9 @@ public class ModelBiped extends ModelBase
 		this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entityIn);
 	}
 
-	@Override
-	public void func_178686_a(ModelBase model)
-	{
-		super.func_178686_a(model);
-		if (model instanceof ModelBiped)
-		{
-			ModelBiped m = (ModelBiped)model;
-			this.field_187075_l = m.field_187075_l;
-			this.field_187076_m = m.field_187076_m;
-			this.field_78117_n = m.field_78117_n;
-		}
-	}
-
-	public void func_178719_a(boolean visible)
-	{
-		this.field_78116_c.field_78806_j = visible;
-		this.field_178720_f.field_78806_j = visible;
-		this.field_78115_e.field_78806_j = visible;
-		this.field_178723_h.field_78806_j = visible;
-		this.field_178724_i.field_78806_j = visible;
-		this.field_178721_j.field_78806_j = visible;
-		this.field_178722_k.field_78806_j = visible;
-	}
-
 	public static enum ArmPose
 	{
 		EMPTY,
-		ITEM,
-		BLOCK,
 		BOW_AND_ARROW;
 	}
 }

@@ -8,9 +8,4 @@ public class I18n
 	{
 		return translateKey;
 	}
-
-	public static boolean func_188566_a(String key)
-	{
-		return false;
-	}
 }

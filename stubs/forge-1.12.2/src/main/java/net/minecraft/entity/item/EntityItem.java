@@ -10,7 +10,6 @@ import net.minecraft.world.World;
 public class EntityItem extends Entity
 {
 	private ItemStack item = ItemStack.field_190927_a;
-	private int pickupDelay;
 
 	public EntityItem(World worldIn)
 	{
@@ -45,19 +44,8 @@ public class EntityItem extends Entity
 		this.item = stack;
 	}
 
-	public void func_174869_p()
-	{
-		this.pickupDelay = 40;
-	}
-
 	public void func_174867_a(int ticks)
 	{
-		this.pickupDelay = ticks;
-	}
-
-	public boolean func_174874_s()
-	{
-		return this.pickupDelay > 0;
 	}
 
 	@Override

@@ -33,7 +33,6 @@ public class EntityPlayer extends EntityLivingBase
 	public Container field_71069_bz;
 	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	protected FoodStats field_71100_bB = new FoodStats();
-	private final String name;
 
 	/** The inventory last opened with displayGUIChest (null if none). */
 	public IInventory openedChest;
@@ -46,22 +45,10 @@ public class EntityPlayer extends EntityLivingBase
 	public EntityPlayer(World worldIn, String nameIn)
 	{
 		super(worldIn);
-		this.name = nameIn;
 		this.func_70105_a(0.6F, 1.8F);
 		this.field_71069_bz = new Container()
 		{
-			@Override
-			public boolean func_75145_c(EntityPlayer playerIn)
-			{
-				return true;
-			}
 		};
-	}
-
-	@Override
-	public String func_70005_c_()
-	{
-		return this.name;
 	}
 
 	@Override
@@ -148,16 +135,6 @@ public class EntityPlayer extends EntityLivingBase
 		return (ignoreHunger || this.field_71100_bB.func_75121_c()) && !this.field_71075_bZ.field_75102_a;
 	}
 
-	public boolean func_184812_l_()
-	{
-		return this.field_71075_bZ.field_75098_d;
-	}
-
-	public boolean func_175149_v()
-	{
-		return false;
-	}
-
 	public boolean func_175151_a(BlockPos pos, EnumFacing facing, ItemStack stack)
 	{
 		return this.field_71075_bZ.field_75099_e;
@@ -215,11 +192,6 @@ public class EntityPlayer extends EntityLivingBase
 	public void func_71007_a(IInventory chestInventory)
 	{
 		this.openedChest = chestInventory;
-	}
-
-	public void func_71053_j()
-	{
-		this.openedChest = null;
 	}
 
 	@Override

@@ -129,21 +129,6 @@ public class InventoryPlayer implements IInventory
 		return itemStackIn.func_190926_b() || itemStackIn.func_190916_E() < before;
 	}
 
-	public boolean func_70431_c(ItemStack itemStackIn)
-	{
-		for (List<ItemStack> list : this.allInventories)
-		{
-			for (ItemStack s : list)
-			{
-				if (!s.func_190926_b() && s.func_77969_a(itemStackIn))
-				{
-					return true;
-				}
-			}
-		}
-		return false;
-	}
-
 	private List<ItemStack> listFor(int index)
 	{
 		return index < 36 ? this.field_70462_a : (index < 40 ? this.field_70460_b : this.field_184439_c);
@@ -207,11 +192,6 @@ public class InventoryPlayer implements IInventory
 	public int func_70297_j_()
 	{
 		return 64;
-	}
-
-	@Override
-	public void func_70296_d()
-	{
 	}
 
 	@Override

@@ -53,16 +53,6 @@ public abstract class EntityArrow extends Entity implements IProjectile
 		this.field_70180_af.func_187214_a(CRITICAL, Byte.valueOf((byte)0));
 	}
 
-	public void func_184547_a(Entity shooter, float pitch, float yaw, float p_184547_4_, float velocity, float inaccuracy)
-	{
-		float f = -MathHelper.func_76126_a(yaw * 0.017453292F) * MathHelper.func_76134_b(pitch * 0.017453292F);
-		float f1 = -MathHelper.func_76126_a(pitch * 0.017453292F);
-		float f2 = MathHelper.func_76134_b(yaw * 0.017453292F) * MathHelper.func_76134_b(pitch * 0.017453292F);
-		this.func_70186_c((double)f, (double)f1, (double)f2, velocity, inaccuracy);
-		this.field_70159_w += shooter.field_70159_w;
-		this.field_70179_y += shooter.field_70179_y;
-	}
-
 	@Override
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy)
 	{
@@ -126,26 +116,6 @@ public abstract class EntityArrow extends Entity implements IProjectile
 	}
 
 	protected abstract ItemStack func_184550_j();
-
-	public void func_70239_b(double damageIn)
-	{
-		this.damage = damageIn;
-	}
-
-	public double func_70242_d()
-	{
-		return this.damage;
-	}
-
-	public void func_70240_a(int knockbackStrengthIn)
-	{
-		this.knockbackStrength = knockbackStrengthIn;
-	}
-
-	public void func_70243_d(boolean critical)
-	{
-		this.field_70180_af.func_187227_b(CRITICAL, Byte.valueOf((byte)(critical ? 1 : 0)));
-	}
 
 	public boolean func_70241_g()
 	{

@@ -23,7 +23,6 @@ import net.minecraft.world.World;
 public abstract class EntityThrowable extends Entity implements IProjectile
 {
 	protected EntityLivingBase field_70192_c;
-	public Entity field_184539_c;
 	protected boolean field_174854_a;
 	public int field_70191_b;
 
@@ -83,7 +82,6 @@ public abstract class EntityThrowable extends Entity implements IProjectile
 		this.field_70177_z = (float)(Math.atan2(x, z) * (180D / Math.PI));
 		this.field_70125_A = (float)(Math.atan2(y, (double)h) * (180D / Math.PI));
 		this.field_70126_B = this.field_70177_z;
-		this.field_70127_C = this.field_70125_A;
 	}
 
 	@Override

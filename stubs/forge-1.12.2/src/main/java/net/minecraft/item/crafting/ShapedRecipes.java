@@ -20,16 +20,14 @@ import net.minecraft.util.ResourceLocation;
 public class ShapedRecipes
 {
 	private final ResourceLocation name;
-	private final String group;
 	private final int recipeWidth;
 	private final int recipeHeight;
 	private final List<ItemStack> recipeItems;
 	private final ItemStack recipeOutput;
 
-	public ShapedRecipes(ResourceLocation nameIn, String groupIn, int width, int height, List<ItemStack> ingredients, ItemStack result)
+	public ShapedRecipes(ResourceLocation nameIn, int width, int height, List<ItemStack> ingredients, ItemStack result)
 	{
 		this.name = nameIn;
-		this.group = groupIn;
 		this.recipeWidth = width;
 		this.recipeHeight = height;
 		this.recipeItems = ingredients;
@@ -37,7 +35,7 @@ public class ShapedRecipes
 	}
 
 	/** Reads "row", "row", ..., 'c', ingredient, ... (an Object[] of those is also accepted). */
-	public static ShapedRecipes parse(ResourceLocation name, String group, ItemStack output, Object... params)
+	public static ShapedRecipes parse(ResourceLocation name, ItemStack output, Object... params)
 	{
 		if (params.length == 1 && params[0] instanceof Object[])
 		{
@@ -90,7 +88,7 @@ public class ShapedRecipes
 				items.add(s);
 			}
 		}
-		return new ShapedRecipes(name, group, width, rows.size(), Collections.unmodifiableList(items), output);
+		return new ShapedRecipes(name, width, rows.size(), Collections.unmodifiableList(items), output);
 	}
 
 	private static ItemStack toStack(ResourceLocation name, Object o)
@@ -108,32 +106,6 @@ public class ShapedRecipes
 			return new ItemStack((Block)o, 1, 32767);
 		}
 		throw new IllegalArgumentException("Recipe " + name + ": unknown ingredient " + o);
-	}
-
-	public ResourceLocation getRegistryName()
-	{
-		return this.name;
-	}
-
-	public String func_193358_e()
-	{
-		return this.group;
-	}
-
-	public int getRecipeWidth()
-	{
-		return this.recipeWidth;
-	}
-
-	public int getRecipeHeight()
-	{
-		return this.recipeHeight;
-	}
-
-	/** The cells row by row (width x height); an empty cell is ItemStack.EMPTY. */
-	public List<ItemStack> getIngredientStacks()
-	{
-		return this.recipeItems;
 	}
 
 	public ItemStack func_77571_b()

@@ -1,31 +1,19 @@
 // Stand-in of the host (Minecraft 1.12.2 + Forge 14.23) for this project: a plain, small version, not the real game code.
 package net.minecraft.network.datasync;
 
-import com.google.common.base.Optional;
-
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.math.BlockPos;
 
 public class DataSerializers
 {
 	public static final DataSerializer<Byte> field_187191_a = new Simple<Byte>();
-	public static final DataSerializer<Integer> field_187192_b = new Simple<Integer>();
 	public static final DataSerializer<Float> field_187193_c = new Simple<Float>();
-	public static final DataSerializer<String> field_187194_d = new Simple<String>();
 	public static final DataSerializer<Boolean> field_187198_h = new Simple<Boolean>();
-	public static final DataSerializer<Optional<BlockPos>> field_187201_k = new Simple<Optional<BlockPos>>();
 	public static final DataSerializer<ItemStack> field_187196_f = new DataSerializer<ItemStack>()
 	{
 		@Override
 		public DataParameter<ItemStack> func_187161_a(int id)
 		{
-			return new DataParameter<ItemStack>(id, this);
-		}
-
-		@Override
-		public ItemStack func_192717_a(ItemStack value)
-		{
-			return value.func_77946_l();
+			return new DataParameter<ItemStack>(id);
 		}
 	};
 
@@ -34,13 +22,7 @@ public class DataSerializers
 		@Override
 		public DataParameter<T> func_187161_a(int id)
 		{
-			return new DataParameter<T>(id, this);
-		}
-
-		@Override
-		public T func_192717_a(T value)
-		{
-			return value;
+			return new DataParameter<T>(id);
 		}
 	}
 }

@@ -14,7 +14,6 @@ public class EntityDataManager
 	private final Entity entity;
 	private final Map<Integer, Object> values = new HashMap<Integer, Object>();
 	private final Map<Integer, DataParameter<?>> keys = new HashMap<Integer, DataParameter<?>>();
-	private boolean dirty;
 
 	public EntityDataManager(Entity entityIn)
 	{
@@ -85,11 +84,5 @@ public class EntityDataManager
 			throw new IllegalArgumentException("Could not find key " + id + " for " + this.entity.getClass());
 		}
 		this.values.put(id, value);
-		this.dirty = true;
-	}
-
-	public boolean func_187223_a()
-	{
-		return this.dirty;
 	}
 }

@@ -49,11 +49,6 @@ public class AxisAlignedBB
 		return this.field_72340_a < other.field_72336_d && this.field_72336_d > other.field_72340_a && this.field_72338_b < other.field_72337_e && this.field_72337_e > other.field_72338_b && this.field_72339_c < other.field_72334_f && this.field_72334_f > other.field_72339_c;
 	}
 
-	public boolean func_72318_a(Vec3d vec)
-	{
-		return vec.field_72450_a > this.field_72340_a && vec.field_72450_a < this.field_72336_d && vec.field_72448_b > this.field_72338_b && vec.field_72448_b < this.field_72337_e && vec.field_72449_c > this.field_72339_c && vec.field_72449_c < this.field_72334_f;
-	}
-
 	/** Where the segment from start to end first enters the box (null if it misses). */
 	@Nullable
 	public RayTraceResult func_72327_a(Vec3d start, Vec3d end)

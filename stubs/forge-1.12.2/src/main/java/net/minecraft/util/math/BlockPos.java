@@ -1,7 +1,6 @@
 // Stand-in of the host (Minecraft 1.12.2 + Forge 14.23) for this project: a plain, small version, not the real game code.
 package net.minecraft.util.math;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.util.EnumFacing;
 
 /** An immutable block position. */
@@ -17,21 +16,6 @@ public class BlockPos extends Vec3i
 	public BlockPos(double x, double y, double z)
 	{
 		super(x, y, z);
-	}
-
-	public BlockPos(Entity source)
-	{
-		this(source.field_70165_t, source.field_70163_u, source.field_70161_v);
-	}
-
-	public BlockPos(Vec3i source)
-	{
-		this(source.func_177958_n(), source.func_177956_o(), source.func_177952_p());
-	}
-
-	public BlockPos func_177982_a(int x, int y, int z)
-	{
-		return x == 0 && y == 0 && z == 0 ? this : new BlockPos(this.func_177958_n() + x, this.func_177956_o() + y, this.func_177952_p() + z);
 	}
 
 	public BlockPos func_177984_a()
@@ -82,10 +66,5 @@ public class BlockPos extends Vec3i
 	public BlockPos func_177967_a(EnumFacing facing, int n)
 	{
 		return n == 0 ? this : new BlockPos(this.func_177958_n() + facing.func_82601_c() * n, this.func_177956_o() + facing.func_96559_d() * n, this.func_177952_p() + facing.func_82599_e() * n);
-	}
-
-	public BlockPos func_185334_h()
-	{
-		return this;
 	}
 }

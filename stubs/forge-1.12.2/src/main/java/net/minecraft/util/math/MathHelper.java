@@ -9,12 +9,6 @@ public class MathHelper
 		return value < (double)i ? i - 1 : i;
 	}
 
-	public static int func_76141_d(float value)
-	{
-		int i = (int)value;
-		return value < (float)i ? i - 1 : i;
-	}
-
 	public static float func_76126_a(float value)
 	{
 		return (float)Math.sin((double)value);
@@ -28,29 +22,5 @@ public class MathHelper
 	public static float func_76129_c(float value)
 	{
 		return (float)Math.sqrt((double)value);
-	}
-
-	public static int func_76125_a(int num, int min, int max)
-	{
-		return num < min ? min : (num > max ? max : num);
-	}
-
-	public static float func_76131_a(float num, float min, float max)
-	{
-		return num < min ? min : (num > max ? max : num);
-	}
-
-	public static float func_76142_g(float value)
-	{
-		value = value % 360.0F;
-		if (value >= 180.0F)
-		{
-			value -= 360.0F;
-		}
-		if (value < -180.0F)
-		{
-			value += 360.0F;
-		}
-		return value;
 	}
 }

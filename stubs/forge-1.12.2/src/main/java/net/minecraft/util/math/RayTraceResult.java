@@ -6,40 +6,17 @@ import net.minecraft.util.EnumFacing;
 
 public class RayTraceResult
 {
-	private BlockPos blockPos;
-	public RayTraceResult.Type field_72313_a;
-	public EnumFacing field_178784_b;
 	public Vec3d field_72307_f;
 	public Entity field_72308_g;
 
 	public RayTraceResult(Vec3d hitVecIn, EnumFacing sideHitIn, BlockPos blockPosIn)
 	{
-		this(RayTraceResult.Type.BLOCK, hitVecIn, sideHitIn, blockPosIn);
-	}
-
-	public RayTraceResult(RayTraceResult.Type typeIn, Vec3d hitVecIn, EnumFacing sideHitIn, BlockPos blockPosIn)
-	{
-		this.field_72313_a = typeIn;
-		this.blockPos = blockPosIn;
-		this.field_178784_b = sideHitIn;
 		this.field_72307_f = hitVecIn;
 	}
 
 	public RayTraceResult(Entity entityHitIn)
 	{
-		this(RayTraceResult.Type.ENTITY, new Vec3d(entityHitIn.field_70165_t, entityHitIn.field_70163_u, entityHitIn.field_70161_v), null, null);
+		this(new Vec3d(entityHitIn.field_70165_t, entityHitIn.field_70163_u, entityHitIn.field_70161_v), null, null);
 		this.field_72308_g = entityHitIn;
-	}
-
-	public BlockPos func_178782_a()
-	{
-		return this.blockPos;
-	}
-
-	public static enum Type
-	{
-		MISS,
-		BLOCK,
-		ENTITY;
 	}
 }

@@ -14,14 +14,6 @@ public class Vec3d
 		this.field_72449_c = z;
 	}
 
-	public double func_72438_d(Vec3d vec)
-	{
-		double dx = vec.field_72450_a - this.field_72450_a;
-		double dy = vec.field_72448_b - this.field_72448_b;
-		double dz = vec.field_72449_c - this.field_72449_c;
-		return Math.sqrt(dx * dx + dy * dy + dz * dz);
-	}
-
 	public double func_72436_e(Vec3d vec)
 	{
 		double dx = vec.field_72450_a - this.field_72450_a;
@@ -35,19 +27,9 @@ public class Vec3d
 		return this.func_72441_c(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
 	}
 
-	public Vec3d func_178788_d(Vec3d vec)
-	{
-		return this.func_72441_c(-vec.field_72450_a, -vec.field_72448_b, -vec.field_72449_c);
-	}
-
 	public Vec3d func_186678_a(double factor)
 	{
 		return new Vec3d(this.field_72450_a * factor, this.field_72448_b * factor, this.field_72449_c * factor);
-	}
-
-	public double func_72433_c()
-	{
-		return Math.sqrt(this.field_72450_a * this.field_72450_a + this.field_72448_b * this.field_72448_b + this.field_72449_c * this.field_72449_c);
 	}
 
 	@Override

@@ -11,12 +11,6 @@ public class TextComponentTranslation implements ITextComponent
 	}
 
 	@Override
-	public String func_150260_c()
-	{
-		return this.key;
-	}
-
-	@Override
 	public String toString()
 	{
 		return this.key;

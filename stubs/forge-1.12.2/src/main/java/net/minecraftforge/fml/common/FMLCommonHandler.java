@@ -1,7 +1,6 @@
 // Stand-in of the host (Minecraft 1.12.2 + Forge 14.23) for this project: a plain, small version, not the real game code.
 package net.minecraftforge.fml.common;
 
-import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.fml.relauncher.Side;
 
 /** Which side the game runs as (set by StandInLauncher.start; CLIENT until then). */
@@ -10,7 +9,6 @@ public class FMLCommonHandler
 	private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
 
 	private Side side = Side.CLIENT;
-	private MinecraftServer server;
 
 	public static FMLCommonHandler instance()
 	{
@@ -22,22 +20,8 @@ public class FMLCommonHandler
 		return this.side;
 	}
 
-	public Side getEffectiveSide()
-	{
-		return this.side;
-	}
-
 	public void setSide(Side sideIn)
 	{
 		this.side = sideIn;
-	}
-
-	public MinecraftServer getMinecraftServerInstance()
-	{
-		if (this.server == null)
-		{
-			this.server = new MinecraftServer();
-		}
-		return this.server;
 	}
 }

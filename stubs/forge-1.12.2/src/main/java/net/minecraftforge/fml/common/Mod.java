@@ -19,18 +19,11 @@ public @interface Mod
 
 	String version() default "";
 
-	String dependencies() default "";
-
-	boolean useMetadata() default false;
-
-	String acceptedMinecraftVersions() default "";
-
 	/** A field that gets the mod instance. */
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.FIELD)
 	public @interface Instance
 	{
-		String value() default "";
 	}
 
 	/** A method of the mod class that gets a lifecycle event (pre-init, init, post-init). */

@@ -27,7 +27,6 @@ import net.minecraft.init.MobEffects;
 import net.minecraft.init.PotionTypes;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.crafting.FurnaceRecipes;
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -129,13 +128,13 @@ public class StandInLauncher
 		}
 
 		fireLifecycle(new FMLPreInitializationEvent());
-		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<net.minecraft.block.Block>(new ResourceLocation("minecraft", "blocks"), ForgeRegistries.BLOCKS));
-		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<net.minecraft.item.Item>(new ResourceLocation("minecraft", "items"), ForgeRegistries.ITEMS));
-		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<net.minecraft.potion.Potion>(new ResourceLocation("minecraft", "potions"), ForgeRegistries.POTIONS));
-		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<net.minecraft.util.SoundEvent>(new ResourceLocation("minecraft", "soundevents"), ForgeRegistries.SOUND_EVENTS));
-		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<net.minecraft.potion.PotionType>(new ResourceLocation("minecraft", "potiontypes"), ForgeRegistries.POTION_TYPES));
-		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<net.minecraft.enchantment.Enchantment>(new ResourceLocation("minecraft", "enchantments"), ForgeRegistries.ENCHANTMENTS));
-		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<net.minecraftforge.fml.common.registry.EntityEntry>(new ResourceLocation("minecraft", "entities"), ForgeRegistries.ENTITIES));
+		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<net.minecraft.block.Block>(ForgeRegistries.BLOCKS));
+		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<net.minecraft.item.Item>(ForgeRegistries.ITEMS));
+		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<net.minecraft.potion.Potion>(ForgeRegistries.POTIONS));
+		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<net.minecraft.util.SoundEvent>(ForgeRegistries.SOUND_EVENTS));
+		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<net.minecraft.potion.PotionType>(ForgeRegistries.POTION_TYPES));
+		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<net.minecraft.enchantment.Enchantment>(ForgeRegistries.ENCHANTMENTS));
+		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<net.minecraftforge.fml.common.registry.EntityEntry>(ForgeRegistries.ENTITIES));
 		if (client)
 		{
 			MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
@@ -332,16 +331,6 @@ public class StandInLauncher
 	public static String activeModId()
 	{
 		return activeModId;
-	}
-
-	public static boolean isStarted()
-	{
-		return started;
-	}
-
-	public static Object getModInstance()
-	{
-		return modInstance;
 	}
 
 	public static Side getSide()

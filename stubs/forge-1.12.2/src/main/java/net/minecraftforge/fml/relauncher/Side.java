@@ -5,14 +5,4 @@ public enum Side
 {
 	CLIENT,
 	SERVER;
-
-	public boolean isServer()
-	{
-		return !this.isClient();
-	}
-
-	public boolean isClient()
-	{
-		return this == CLIENT;
-	}
 }

@@ -4,7 +4,4 @@ package net.minecraft.client.renderer.entity;
 /** The renderer table; nothing is drawn in the stand-in. */
 public class RenderManager
 {
-	public RenderManager()
-	{
-	}
 }

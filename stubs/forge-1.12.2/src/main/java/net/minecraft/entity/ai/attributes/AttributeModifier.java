@@ -19,16 +19,6 @@ public class AttributeModifier
 		this.operation = operationIn;
 	}
 
-	public UUID func_111167_a()
-	{
-		return this.id;
-	}
-
-	public String func_111166_b()
-	{
-		return this.name;
-	}
-
 	public int func_111169_c()
 	{
 		return this.operation;

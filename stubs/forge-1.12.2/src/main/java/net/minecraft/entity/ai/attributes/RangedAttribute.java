@@ -4,23 +4,15 @@ package net.minecraft.entity.ai.attributes;
 public class RangedAttribute implements IAttribute
 {
 	private final String name;
-	private final double defaultValue;
 
-	public RangedAttribute(IAttribute parentIn, String unlocalizedNameIn, double defaultValueIn, double minimumValueIn, double maximumValueIn)
+	public RangedAttribute(String unlocalizedNameIn)
 	{
 		this.name = unlocalizedNameIn;
-		this.defaultValue = defaultValueIn;
 	}
 
 	@Override
 	public String func_111108_a()
 	{
 		return this.name;
-	}
-
-	@Override
-	public double func_111110_b()
-	{
-		return this.defaultValue;
 	}
 }

@@ -1,17 +1,6 @@
 // Stand-in of the host (Minecraft 1.12.2 + Forge 14.23) for this project: a plain, small version, not the real game code.
 package net.minecraftforge.fml.common.event;
 
-import java.io.File;
-
 public class FMLPreInitializationEvent extends FMLEvent
 {
-	public File getModConfigurationDirectory()
-	{
-		return new File("config");
-	}
-
-	public File getSuggestedConfigurationFile()
-	{
-		return new File("config", "chinjufumod.cfg");
-	}
 }

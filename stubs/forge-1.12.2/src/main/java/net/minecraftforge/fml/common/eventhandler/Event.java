@@ -14,9 +14,4 @@ public class Event
 	{
 		return this.isCanceled;
 	}
-
-	public void setCanceled(boolean cancel)
-	{
-		this.isCanceled = cancel;
-	}
 }

@@ -58,19 +58,6 @@ public class EventBus
 		}
 	}
 
-	public void unregister(Object target)
-	{
-		this.registered.remove(target);
-		for (int i = this.listeners.size() - 1; i >= 0; --i)
-		{
-			Listener l = this.listeners.get(i);
-			if (l.owner == target || (target instanceof Class && l.owner == null && l.method.getDeclaringClass() == target))
-			{
-				this.listeners.remove(i);
-			}
-		}
-	}
-
 	/** Delivers the event by priority; returns whether it was cancelled. */
 	public boolean post(Event event)
 	{

@@ -18,14 +18,8 @@ public enum NetworkRegistry
 		{
 			throw new RuntimeException("That channel is already registered: " + name);
 		}
-		SimpleNetworkWrapper wrapper = new SimpleNetworkWrapper(name);
+		SimpleNetworkWrapper wrapper = new SimpleNetworkWrapper();
 		this.channels.put(name, wrapper);
 		return wrapper;
-	}
-
-	/** The channel made under that name, or null. */
-	public SimpleNetworkWrapper getChannel(String name)
-	{
-		return this.channels.get(name);
 	}
 }

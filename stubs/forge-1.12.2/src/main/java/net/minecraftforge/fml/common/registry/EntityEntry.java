@@ -7,21 +7,14 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public class EntityEntry extends IForgeRegistryEntry.Impl<EntityEntry>
 {
 	private final Class<? extends Entity> cls;
-	private final String name;
 
-	public EntityEntry(Class<? extends Entity> clsIn, String nameIn)
+	public EntityEntry(Class<? extends Entity> clsIn)
 	{
 		this.cls = clsIn;
-		this.name = nameIn;
 	}
 
 	public Class<? extends Entity> getEntityClass()
 	{
 		return this.cls;
-	}
-
-	public String getName()
-	{
-		return this.name;
 	}
 }

@@ -9,13 +9,8 @@ public class EntityRegistry
 {
 	public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates)
 	{
-		EntityEntry entry = new EntityEntry(entityClass, entityName);
+		EntityEntry entry = new EntityEntry(entityClass);
 		entry.setRegistryName(registryName);
 		ForgeRegistries.ENTITIES.register(entry);
-	}
-
-	public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates, int eggPrimary, int eggSecondary)
-	{
-		registerModEntity(registryName, entityClass, entityName, id, mod, trackingRange, updateFrequency, sendsVelocityUpdates);
 	}
 }

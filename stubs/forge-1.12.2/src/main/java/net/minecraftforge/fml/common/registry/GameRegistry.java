@@ -33,11 +33,6 @@ public class GameRegistry
 		FurnaceRecipes.func_77602_a().func_151396_a(input, output, xp);
 	}
 
-	public static void addSmelting(ItemStack input, ItemStack output, float xp)
-	{
-		FurnaceRecipes.func_77602_a().func_151394_a(input, output, xp);
-	}
-
 	/** Records a shaped recipe under its name; a second recipe with the same name is an error. */
 	public static void addShapedRecipe(ResourceLocation name, ResourceLocation group, ItemStack output, Object... params)
 	{
@@ -45,7 +40,7 @@ public class GameRegistry
 		{
 			throw new IllegalStateException("Duplicate recipe " + name);
 		}
-		RECIPES.put(name, ShapedRecipes.parse(name, group == null ? "" : group.toString(), output, params));
+		RECIPES.put(name, ShapedRecipes.parse(name, output, params));
 	}
 
 	public static Map<ResourceLocation, ShapedRecipes> getShapedRecipes()
@@ -79,12 +74,6 @@ public class GameRegistry
 	{
 		TileEntity.register(key, tileEntityClass);
 		TILE_ENTITIES.put(key, tileEntityClass);
-	}
-
-	@Deprecated
-	public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, String key)
-	{
-		registerTileEntity(tileEntityClass, new ResourceLocation(key));
 	}
 
 	public static Map<ResourceLocation, Class<? extends TileEntity>> getTileEntities()

@@ -8,11 +8,6 @@ public class ModelResourceLocation extends ResourceLocation
 {
 	private final String variant;
 
-	public ModelResourceLocation(String pathIn)
-	{
-		this(pathIn, "normal");
-	}
-
 	public ModelResourceLocation(ResourceLocation location, String variantIn)
 	{
 		this(location.toString(), variantIn);
@@ -22,11 +17,6 @@ public class ModelResourceLocation extends ResourceLocation
 	{
 		super(location.indexOf('#') < 0 ? location : location.substring(0, location.indexOf('#')));
 		this.variant = (variantIn == null ? "normal" : variantIn).toLowerCase(java.util.Locale.ROOT);
-	}
-
-	public String func_177518_c()
-	{
-		return this.variant;
 	}
 
 	@Override

@@ -2,18 +2,15 @@
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import net.minecraft.network.NetHandlerPlayServer;
-import net.minecraftforge.fml.relauncher.Side;
 
-/** Where a message arrived: the side, and on the server the sender's connection. */
+/** Where a message arrived: on the server the sender's connection. */
 public class MessageContext
 {
-	public final Side side;
 	private final NetHandlerPlayServer serverHandler;
 
-	public MessageContext(NetHandlerPlayServer handler, Side sideIn)
+	public MessageContext(NetHandlerPlayServer handler)
 	{
 		this.serverHandler = handler;
-		this.side = sideIn;
 	}
 
 	public NetHandlerPlayServer getServerHandler()

@@ -23,7 +23,6 @@ import net.minecraft.pathfinding.PathType;
 import net.minecraft.state.Property;
 import net.minecraft.state.StateHolder;
 import net.minecraft.tags.ITag;
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -50,8 +49,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 	protected final boolean field_149784_t;
 	protected final float field_149781_w;
 	protected final boolean field_149789_z;
-	protected final SoundType field_149762_H;
-	protected final float field_149765_K;
 	protected final AbstractBlock.Properties field_235684_aB_;
 
 	public AbstractBlock(AbstractBlock.Properties properties)
@@ -60,8 +57,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 		this.field_149784_t = properties.hasCollision;
 		this.field_149781_w = properties.explosionResistance;
 		this.field_149789_z = properties.isRandomlyTicking;
-		this.field_149762_H = properties.soundType;
-		this.field_149765_K = properties.friction;
 		this.field_235684_aB_ = properties;
 	}
 
@@ -224,35 +219,20 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 		return null;
 	}
 
-	@Deprecated
-	public float func_180647_a(BlockState state, PlayerEntity player, IBlockReader world, BlockPos pos)
-	{
-		float speed = state.func_185887_b(world, pos);
-		return speed < 0.0F ? 0.0F : (speed == 0.0F ? 1.0F : 1.0F / speed / 30.0F);
-	}
-
 	public abstract Item func_199767_j();
-
-	protected abstract Block func_230328_p_();
 
 	public static class Properties
 	{
 		private Material material;
 		private boolean hasCollision = true;
-		private SoundType soundType = SoundType.field_185851_d;
 		private ToIntFunction<BlockState> lightEmission = state -> 0;
 		private float explosionResistance;
 		private float destroyTime;
 		private boolean requiresCorrectToolForDrops;
 		private boolean isRandomlyTicking;
-		private float friction = 0.6F;
-		private float speedFactor = 1.0F;
-		private float jumpFactor = 1.0F;
 		private boolean noDrops;
 		private Block dropsLike;
-		private boolean canOcclude = true;
 		private boolean isAir;
-		private boolean dynamicShape;
 		private int harvestLevel = -1;
 		private ToolType harvestTool;
 		/** Defaults: a full collision cube conducts redstone; a full cube of solid material suffocates and blocks the view; mobs spawn on a full top face in light below 14. */
@@ -271,62 +251,24 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 			return new AbstractBlock.Properties(material);
 		}
 
-		public static AbstractBlock.Properties func_200950_a(AbstractBlock block)
-		{
-			AbstractBlock.Properties from = block.field_235684_aB_;
-			AbstractBlock.Properties properties = new AbstractBlock.Properties(from.material);
-			properties.hasCollision = from.hasCollision;
-			properties.soundType = from.soundType;
-			properties.lightEmission = from.lightEmission;
-			properties.explosionResistance = from.explosionResistance;
-			properties.destroyTime = from.destroyTime;
-			properties.requiresCorrectToolForDrops = from.requiresCorrectToolForDrops;
-			properties.isRandomlyTicking = from.isRandomlyTicking;
-			properties.friction = from.friction;
-			properties.speedFactor = from.speedFactor;
-			properties.jumpFactor = from.jumpFactor;
-			properties.canOcclude = from.canOcclude;
-			properties.isAir = from.isAir;
-			properties.dynamicShape = from.dynamicShape;
-			properties.harvestLevel = from.harvestLevel;
-			properties.harvestTool = from.harvestTool;
-			return properties;
-		}
-
 		public AbstractBlock.Properties func_200942_a()
 		{
 			this.hasCollision = false;
-			this.canOcclude = false;
 			return this;
 		}
 
 		public AbstractBlock.Properties func_226896_b_()
 		{
-			this.canOcclude = false;
 			return this;
 		}
 
 		public AbstractBlock.Properties func_200941_a(float friction)
 		{
-			this.friction = friction;
-			return this;
-		}
-
-		public AbstractBlock.Properties func_226897_b_(float speedFactor)
-		{
-			this.speedFactor = speedFactor;
-			return this;
-		}
-
-		public AbstractBlock.Properties func_226898_c_(float jumpFactor)
-		{
-			this.jumpFactor = jumpFactor;
 			return this;
 		}
 
 		public AbstractBlock.Properties func_200947_a(SoundType soundType)
 		{
-			this.soundType = soundType;
 			return this;
 		}
 
@@ -361,19 +303,12 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 
 		public AbstractBlock.Properties func_208770_d()
 		{
-			this.dynamicShape = true;
 			return this;
 		}
 
 		public AbstractBlock.Properties func_222380_e()
 		{
 			this.noDrops = true;
-			return this;
-		}
-
-		public AbstractBlock.Properties func_222379_b(Block block)
-		{
-			this.dropsLike = block;
 			return this;
 		}
 
@@ -386,18 +321,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 		public AbstractBlock.Properties func_235861_h_()
 		{
 			this.requiresCorrectToolForDrops = true;
-			return this;
-		}
-
-		public AbstractBlock.Properties harvestLevel(int harvestLevel)
-		{
-			this.harvestLevel = harvestLevel;
-			return this;
-		}
-
-		public AbstractBlock.Properties harvestTool(ToolType harvestTool)
-		{
-			this.harvestTool = harvestTool;
 			return this;
 		}
 
@@ -425,16 +348,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 			return this;
 		}
 
-		public Material getMaterial()
-		{
-			return this.material;
-		}
-
-		public float getDestroyTime()
-		{
-			return this.destroyTime;
-		}
-
 		public boolean isNoDrops()
 		{
 			return this.noDrops;
@@ -446,11 +359,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 			return this.dropsLike;
 		}
 
-		public boolean canOcclude()
-		{
-			return this.canOcclude;
-		}
-
 		public int getHarvestLevel()
 		{
 			return this.harvestLevel;
@@ -460,11 +368,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 		public ToolType getHarvestTool()
 		{
 			return this.harvestTool;
-		}
-
-		public boolean requiresCorrectToolForDrops()
-		{
-			return this.requiresCorrectToolForDrops;
 		}
 	}
 
@@ -536,11 +439,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 		public BlockState func_185907_a(Rotation rotation)
 		{
 			return this.func_177230_c().func_185499_a(this.func_230340_p_(), rotation);
-		}
-
-		public VoxelShape func_196954_c(IBlockReader world, BlockPos pos)
-		{
-			return this.func_215700_a(world, pos, ISelectionContext.func_216377_a());
 		}
 
 		public VoxelShape func_215700_a(IBlockReader world, BlockPos pos, ISelectionContext context)

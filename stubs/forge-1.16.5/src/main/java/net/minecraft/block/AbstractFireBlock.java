@@ -10,12 +10,9 @@ import net.minecraft.world.World;
 
 public abstract class AbstractFireBlock extends Block
 {
-	private final float fireDamage;
-
 	public AbstractFireBlock(AbstractBlock.Properties properties, float fireDamage)
 	{
 		super(properties);
-		this.fireDamage = fireDamage;
 	}
 
 	/** The fire for a position: plain fire (the stand-in has no soul soil). */

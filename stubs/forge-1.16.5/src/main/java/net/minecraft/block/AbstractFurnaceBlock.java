@@ -40,11 +40,6 @@ public abstract class AbstractFurnaceBlock extends ContainerBlock
 		return this.func_176223_P().func_206870_a(field_220090_a, context.func_195992_f().func_176734_d());
 	}
 
-	public BlockRenderType func_149645_b(BlockState state)
-	{
-		return BlockRenderType.MODEL;
-	}
-
 	public void func_196243_a(BlockState state, World world, BlockPos pos, BlockState newState, boolean isMoving)
 	{
 		if (state.func_177230_c() != newState.func_177230_c())

@@ -14,11 +14,6 @@ public class AirBlock extends Block
 		super(properties);
 	}
 
-	public BlockRenderType func_149645_b(BlockState state)
-	{
-		return BlockRenderType.INVISIBLE;
-	}
-
 	public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context)
 	{
 		return VoxelShapes.func_197880_a();

@@ -14,7 +14,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.BlockItem;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -27,7 +26,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
@@ -158,11 +156,6 @@ public class Block extends AbstractBlock implements IItemProvider, IForgeBlock
 		return this.field_149789_z;
 	}
 
-	public SoundType func_220072_p(BlockState state)
-	{
-		return this.field_149762_H;
-	}
-
 	public ItemStack func_185473_a(IBlockReader world, BlockPos pos, BlockState state)
 	{
 		return new ItemStack(this);
@@ -180,11 +173,6 @@ public class Block extends AbstractBlock implements IItemProvider, IForgeBlock
 	public Item func_199767_j()
 	{
 		return Item.func_150898_a(this);
-	}
-
-	protected Block func_230328_p_()
-	{
-		return this;
 	}
 
 	/**

@@ -4,6 +4,5 @@ package net.minecraft.block;
 public enum BlockRenderType
 {
 	INVISIBLE,
-	ENTITYBLOCK_ANIMATED,
 	MODEL;
 }

@@ -33,15 +33,4 @@ public class BushBlock extends Block implements IPlantable
 		BlockPos below = pos.func_177977_b();
 		return this.func_200014_a_(world.func_180495_p(below), world, below);
 	}
-
-	public boolean func_200123_i(BlockState state, IBlockReader world, BlockPos pos)
-	{
-		return state.func_204520_s().func_206888_e();
-	}
-
-	public BlockState getPlant(IBlockReader world, BlockPos pos)
-	{
-		BlockState state = world.func_180495_p(pos);
-		return state.func_177230_c() != this ? this.func_176223_P() : state;
-	}
 }

@@ -4,8 +4,6 @@ package net.minecraft.block;
 import net.minecraft.state.IntegerProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 
 /** A cauldron with LEVEL 0..3 of water. */
 public class CauldronBlock extends Block
@@ -16,16 +14,6 @@ public class CauldronBlock extends Block
 	{
 		super(properties);
 		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_176591_a, Integer.valueOf(0)));
-	}
-
-	public boolean func_149740_M(BlockState state)
-	{
-		return true;
-	}
-
-	public int func_180641_l(BlockState state, World world, BlockPos pos)
-	{
-		return state.func_177229_b(field_176591_a);
 	}
 
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder)

@@ -28,11 +28,6 @@ public class FlowingFluidBlock extends Block implements IBucketPickupHandler
 		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_176367_b, Integer.valueOf(0)));
 	}
 
-	public FlowingFluid getFluid()
-	{
-		return this.fluid;
-	}
-
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder)
 	{
 		builder.func_206894_a(field_176367_b);

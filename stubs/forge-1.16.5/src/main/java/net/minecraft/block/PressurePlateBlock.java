@@ -57,7 +57,6 @@ public class PressurePlateBlock extends AbstractPressurePlateBlock
 
 	public static enum Sensitivity
 	{
-		EVERYTHING,
-		MOBS;
+		EVERYTHING;
 	}
 }

@@ -33,11 +33,6 @@ public class SlabBlock extends Block implements IWaterLoggable
 		this.func_180632_j(this.func_176223_P().func_206870_a(field_196505_a, SlabType.BOTTOM).func_206870_a(field_204512_b, Boolean.valueOf(false)));
 	}
 
-	public boolean func_220074_n(BlockState state)
-	{
-		return state.func_177229_b(field_196505_a) != SlabType.DOUBLE;
-	}
-
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder)
 	{
 		builder.func_206894_a(field_196505_a, field_204512_b);

@@ -14,15 +14,8 @@ public class SoundType
 	public static final SoundType field_185855_h = new SoundType(1.0F, 1.0F);
 	public static final SoundType field_185856_i = new SoundType(1.0F, 1.0F);
 	public static final SoundType field_185857_j = new SoundType(1.0F, 1.0F);
-	public static final SoundType field_185858_k = new SoundType(1.0F, 1.0F);
-	public static final SoundType field_185859_l = new SoundType(1.0F, 1.0F);
-
-	public final float field_185860_m;
-	public final float field_185861_n;
 
 	public SoundType(float volume, float pitch)
 	{
-		this.field_185860_m = volume;
-		this.field_185861_n = pitch;
 	}
 }

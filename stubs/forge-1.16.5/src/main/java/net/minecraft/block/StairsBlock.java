@@ -34,8 +34,6 @@ public class StairsBlock extends Block implements IWaterLoggable
 	public static final EnumProperty<StairsShape> field_176310_M = BlockStateProperties.field_208146_au;
 	public static final BooleanProperty field_204513_t = BlockStateProperties.field_208198_y;
 
-	private final Supplier<BlockState> stateSupplier;
-
 	@Deprecated
 	public StairsBlock(BlockState baseState, AbstractBlock.Properties properties)
 	{
@@ -45,13 +43,7 @@ public class StairsBlock extends Block implements IWaterLoggable
 	public StairsBlock(Supplier<BlockState> baseState, AbstractBlock.Properties properties)
 	{
 		super(properties);
-		this.stateSupplier = baseState;
 		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_176309_a, Direction.NORTH).func_206870_a(field_176308_b, Half.BOTTOM).func_206870_a(field_176310_M, StairsShape.STRAIGHT).func_206870_a(field_204513_t, Boolean.valueOf(false)));
-	}
-
-	public BlockState getModelState()
-	{
-		return this.stateSupplier.get();
 	}
 
 	public static boolean func_185709_i(BlockState state)

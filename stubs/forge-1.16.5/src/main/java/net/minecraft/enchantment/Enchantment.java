@@ -6,21 +6,8 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Enchantment extends ForgeRegistryEntry<Enchantment>
 {
-	private final int maxLevel;
-
 	protected Enchantment(String name, int maxLevel)
 	{
-		this.maxLevel = maxLevel;
 		this.setRegistryName(new ResourceLocation("minecraft", name));
-	}
-
-	public int func_77319_d()
-	{
-		return 1;
-	}
-
-	public int func_77325_b()
-	{
-		return this.maxLevel;
 	}
 }

@@ -2,10 +2,8 @@
 package net.minecraft.entity;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -26,8 +24,6 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.vector.Vector3d;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 
 public abstract class Entity implements ICommandSource
@@ -52,7 +48,6 @@ public abstract class Entity implements ICommandSource
 	private int remainingFireTicks;
 	protected final EntityDataManager field_70180_af;
 	protected UUID field_96093_i = UUID.randomUUID();
-	private final Set<String> tags = new HashSet<String>();
 	private byte sharedFlags;
 	private boolean noGravity;
 	private boolean silent;
@@ -87,34 +82,9 @@ public abstract class Entity implements ICommandSource
 		return this.id;
 	}
 
-	public void func_145769_d(int id)
-	{
-		this.id = id;
-	}
-
-	public Set<String> func_184216_O()
-	{
-		return this.tags;
-	}
-
-	public boolean func_184211_a(String tag)
-	{
-		return this.tags.size() < 1024 && this.tags.add(tag);
-	}
-
-	public boolean func_184197_b(String tag)
-	{
-		return this.tags.remove(tag);
-	}
-
 	public EntityType<?> func_200600_R()
 	{
 		return this.type;
-	}
-
-	public EntityDataManager func_184212_Q()
-	{
-		return this.field_70180_af;
 	}
 
 	public void func_70106_y()
@@ -193,11 +163,6 @@ public abstract class Entity implements ICommandSource
 		return this.position.field_72448_b + (double)this.eyeHeight;
 	}
 
-	public final float func_70047_e()
-	{
-		return this.eyeHeight;
-	}
-
 	protected float func_213316_a(Pose pose, EntitySize size)
 	{
 		return size.field_220316_b * 0.85F;
@@ -246,11 +211,6 @@ public abstract class Entity implements ICommandSource
 		return new AxisAlignedBB(this.func_226277_ct_() - w, this.func_226278_cu_(), this.func_226281_cx_() - w, this.func_226277_ct_() + w, this.func_226278_cu_() + this.dimensions.field_220316_b, this.func_226281_cx_() + w);
 	}
 
-	public float func_213311_cf()
-	{
-		return this.dimensions.field_220315_a;
-	}
-
 	public float func_213302_cg()
 	{
 		return this.dimensions.field_220316_b;
@@ -259,17 +219,6 @@ public abstract class Entity implements ICommandSource
 	public Direction func_174811_aO()
 	{
 		return Direction.func_176733_a((double)this.field_70177_z);
-	}
-
-	public Vector3d func_70040_Z()
-	{
-		float f = this.field_70125_A * ((float)Math.PI / 180F);
-		float f1 = -this.field_70177_z * ((float)Math.PI / 180F);
-		float f2 = MathHelper.func_76134_b(f1);
-		float f3 = MathHelper.func_76126_a(f1);
-		float f4 = MathHelper.func_76134_b(f);
-		float f5 = MathHelper.func_76126_a(f);
-		return new Vector3d((double)(f3 * f4), (double)(-f5), (double)(f2 * f4));
 	}
 
 	public static double func_213296_b(Vector3d vec)
@@ -293,11 +242,6 @@ public abstract class Entity implements ICommandSource
 		double dy = this.func_226278_cu_() - y;
 		double dz = this.func_226281_cx_() - z;
 		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public float func_70032_d(Entity other)
-	{
-		return MathHelper.func_76133_a(this.func_70068_e(other));
 	}
 
 	// Ticking.
@@ -379,19 +323,9 @@ public abstract class Entity implements ICommandSource
 		return this.silent;
 	}
 
-	public void func_174810_b(boolean silent)
-	{
-		this.silent = silent;
-	}
-
 	public boolean func_189652_ae()
 	{
 		return this.noGravity;
-	}
-
-	public void func_189654_d(boolean noGravity)
-	{
-		this.noGravity = noGravity;
 	}
 
 	protected boolean func_225502_at_()
@@ -448,11 +382,6 @@ public abstract class Entity implements ICommandSource
 	public boolean func_213453_ef()
 	{
 		return this.pose == Pose.CROUCHING;
-	}
-
-	public Pose func_213283_Z()
-	{
-		return this.pose;
 	}
 
 	public void func_213301_b(Pose pose)
@@ -576,50 +505,6 @@ public abstract class Entity implements ICommandSource
 	}
 
 	// Names, messages, saving.
-
-	public ITextComponent func_200200_C_()
-	{
-		return new TranslationTextComponent("entity." + (this.type.getRegistryName() == null ? "unknown" : this.type.getRegistryName().func_110624_b() + "." + this.type.getRegistryName().func_110623_a()));
-	}
-
-	public ITextComponent func_145748_c_()
-	{
-		return this.func_200200_C_();
-	}
-
-	public void func_145747_a(ITextComponent message, UUID sender)
-	{
-	}
-
-	public CompoundNBT func_189511_e(CompoundNBT nbt)
-	{
-		nbt.func_74780_a("PosX", this.func_226277_ct_());
-		nbt.func_74780_a("PosY", this.func_226278_cu_());
-		nbt.func_74780_a("PosZ", this.func_226281_cx_());
-		nbt.func_74776_a("Yaw", this.field_70177_z);
-		nbt.func_74776_a("Pitch", this.field_70125_A);
-		nbt.func_74777_a("Fire", (short)this.remainingFireTicks);
-		nbt.func_186854_a("UUID", this.field_96093_i);
-		this.func_213281_b(nbt);
-		return nbt;
-	}
-
-	public void func_70020_e(CompoundNBT nbt)
-	{
-		this.func_70107_b(nbt.func_74769_h("PosX"), nbt.func_74769_h("PosY"), nbt.func_74769_h("PosZ"));
-		this.func_70101_b(nbt.func_74760_g("Yaw"), nbt.func_74760_g("Pitch"));
-		this.remainingFireTicks = nbt.func_74765_d("Fire");
-		if (nbt.func_186855_b("UUID"))
-		{
-			this.field_96093_i = nbt.func_186857_a("UUID");
-		}
-		this.func_70037_a(nbt);
-	}
-
-	public World func_130014_f_()
-	{
-		return this.field_70170_p;
-	}
 
 	public Random func_70681_au()
 	{

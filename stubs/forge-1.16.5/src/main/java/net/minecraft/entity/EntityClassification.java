@@ -5,8 +5,5 @@ public enum EntityClassification
 {
 	MONSTER,
 	CREATURE,
-	AMBIENT,
-	WATER_CREATURE,
-	WATER_AMBIENT,
 	MISC;
 }

@@ -1,4 +1,4 @@
-// Stand-in of the host (Minecraft 1.16.5 + Forge) for this project: a kind of entity: its factory, category and size; built with EntityType.Builder.
+// Stand-in of the host (Minecraft 1.16.5 + Forge) for this project: a kind of entity: its factory, fire immunity and size; built with EntityType.Builder.
 package net.minecraft.entity;
 
 import net.minecraft.entity.item.ExperienceOrbEntity;
@@ -20,22 +20,14 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<PlayerEntity> PLAYER = register("player", EntityType.Builder.<PlayerEntity>func_220319_a(EntityClassification.MISC).func_220321_a(0.6F, 1.8F));
 
 	private final EntityType.IFactory<T> factory;
-	private final EntityClassification category;
 	private final boolean fireImmune;
-	private final boolean canSummon;
 	private final EntitySize dimensions;
-	private final int clientTrackingRange;
-	private final int updateInterval;
 
 	public EntityType(EntityType.IFactory<T> factory, EntityClassification category, boolean canSummon, boolean fireImmune, EntitySize dimensions, int clientTrackingRange, int updateInterval)
 	{
 		this.factory = factory;
-		this.category = category;
-		this.canSummon = canSummon;
 		this.fireImmune = fireImmune;
 		this.dimensions = dimensions;
-		this.clientTrackingRange = clientTrackingRange;
-		this.updateInterval = updateInterval;
 	}
 
 	private static <T extends Entity> EntityType<T> register(String name, EntityType.Builder<T> builder)
@@ -50,44 +42,14 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return this.factory.create(this, world);
 	}
 
-	public boolean func_200720_b()
-	{
-		return this.canSummon;
-	}
-
 	public boolean func_220338_c()
 	{
 		return this.fireImmune;
 	}
 
-	public EntityClassification func_220339_d()
-	{
-		return this.category;
-	}
-
-	public float func_220333_h()
-	{
-		return this.dimensions.field_220315_a;
-	}
-
-	public float func_220345_k()
-	{
-		return this.dimensions.field_220316_b;
-	}
-
 	public EntitySize func_220334_j()
 	{
 		return this.dimensions;
-	}
-
-	public int func_233602_m_()
-	{
-		return this.clientTrackingRange;
-	}
-
-	public int func_233603_n_()
-	{
-		return this.updateInterval;
 	}
 
 	public static class Builder<T extends Entity>
@@ -119,45 +81,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		public EntityType.Builder<T> func_220321_a(float width, float height)
 		{
 			this.dimensions = EntitySize.func_220395_b(width, height);
-			return this;
-		}
-
-		public EntityType.Builder<T> func_200706_c()
-		{
-			this.canSummon = false;
-			return this;
-		}
-
-		public EntityType.Builder<T> func_220320_c()
-		{
-			this.fireImmune = true;
-			return this;
-		}
-
-		public EntityType.Builder<T> func_233606_a_(int range)
-		{
-			this.clientTrackingRange = range;
-			return this;
-		}
-
-		public EntityType.Builder<T> func_233608_b_(int interval)
-		{
-			this.updateInterval = interval;
-			return this;
-		}
-
-		public EntityType.Builder<T> setTrackingRange(int range)
-		{
-			return this.func_233606_a_(range);
-		}
-
-		public EntityType.Builder<T> setUpdateInterval(int interval)
-		{
-			return this.func_233608_b_(interval);
-		}
-
-		public EntityType.Builder<T> setShouldReceiveVelocityUpdates(boolean value)
-		{
 			return this;
 		}
 

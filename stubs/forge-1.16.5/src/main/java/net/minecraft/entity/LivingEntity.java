@@ -1,7 +1,6 @@
 // Stand-in of the host (Minecraft 1.16.5 + Forge) for this project: a living entity: health, effects, hands and armour slots, using and eating items.
 package net.minecraft.entity;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -29,10 +28,6 @@ public abstract class LivingEntity extends Entity
 	private float health;
 	private float lastHurt;
 	private int arrowCount;
-	@Nullable
-	private Entity lastHurtMob;
-	@Nullable
-	private DamageSource lastDamageSource;
 	protected ItemStack field_184627_bm = ItemStack.field_190927_a;
 	protected int field_184628_bn;
 	private Hand usedHand = Hand.MAIN_HAND;
@@ -126,19 +121,12 @@ public abstract class LivingEntity extends Entity
 			this.field_70172_ad = 20;
 			this.func_70665_d(source, amount);
 		}
-		this.lastDamageSource = source;
 		return true;
 	}
 
 	protected void func_70665_d(DamageSource source, float amount)
 	{
 		this.func_70606_j(this.func_110143_aJ() - amount);
-	}
-
-	@Nullable
-	public DamageSource func_189748_bU()
-	{
-		return this.lastDamageSource;
 	}
 
 	@Override
@@ -154,13 +142,6 @@ public abstract class LivingEntity extends Entity
 
 	public void func_130011_c(Entity entity)
 	{
-		this.lastHurtMob = entity;
-	}
-
-	@Nullable
-	public Entity func_110144_aD()
-	{
-		return this.lastHurtMob;
 	}
 
 	public void func_71001_a(Entity entity, int count)
@@ -220,23 +201,6 @@ public abstract class LivingEntity extends Entity
 		return this.activeEffects.remove(effect) != null;
 	}
 
-	public boolean func_195061_cb()
-	{
-		boolean removed = !this.activeEffects.isEmpty();
-		this.activeEffects.clear();
-		return removed;
-	}
-
-	public Collection<EffectInstance> func_70651_bq()
-	{
-		return this.activeEffects.values();
-	}
-
-	public Map<Effect, EffectInstance> func_193076_bZ()
-	{
-		return this.activeEffects;
-	}
-
 	// Hands and armour.
 
 	public ItemStack func_184582_a(EquipmentSlotType slot)
@@ -259,11 +223,6 @@ public abstract class LivingEntity extends Entity
 	public ItemStack func_184614_ca()
 	{
 		return this.func_184582_a(EquipmentSlotType.MAINHAND);
-	}
-
-	public ItemStack func_184592_cb()
-	{
-		return this.func_184582_a(EquipmentSlotType.OFFHAND);
 	}
 
 	public ItemStack func_184586_b(Hand hand)
@@ -336,19 +295,9 @@ public abstract class LivingEntity extends Entity
 		return this.usedHand;
 	}
 
-	public ItemStack func_184607_cu()
-	{
-		return this.field_184627_bm;
-	}
-
 	public int func_184605_cv()
 	{
 		return this.field_184628_bn;
-	}
-
-	public int func_184612_cw()
-	{
-		return this.func_184587_cr() ? this.field_184627_bm.func_77988_m() - this.func_184605_cv() : 0;
 	}
 
 	protected void updatingUsingItem()

@@ -34,8 +34,6 @@ public abstract class FlowingFluid extends Fluid
 	/** The builder runs inside Fluid's constructor, before this class's fields are set: the kind comes from the subclass. */
 	protected abstract boolean isSourceKindForBuilder();
 
-	public abstract Fluid func_210197_e();
-
 	public abstract Fluid func_210198_f();
 
 	public FluidState func_207204_a(boolean falling)

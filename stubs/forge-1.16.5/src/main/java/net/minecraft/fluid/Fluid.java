@@ -5,7 +5,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.state.StateContainer;
 import net.minecraft.tags.ITag;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorldReader;
@@ -54,11 +53,6 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid>
 	protected BlockState func_204527_a(FluidState state)
 	{
 		return Blocks.field_150350_a.func_176223_P();
-	}
-
-	public boolean func_207187_a(Fluid fluid)
-	{
-		return fluid == this;
 	}
 
 	public boolean func_207185_a(ITag<Fluid> tag)

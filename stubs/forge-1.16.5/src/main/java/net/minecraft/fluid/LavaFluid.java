@@ -12,11 +12,6 @@ public abstract class LavaFluid extends FlowingFluid
 		super(source);
 	}
 
-	public Fluid func_210197_e()
-	{
-		return Fluids.field_207213_d;
-	}
-
 	public Fluid func_210198_f()
 	{
 		return Fluids.field_204547_b;
@@ -25,11 +20,6 @@ public abstract class LavaFluid extends FlowingFluid
 	public int func_205569_a(IWorldReader world)
 	{
 		return 30;
-	}
-
-	public boolean func_207187_a(Fluid fluid)
-	{
-		return fluid == Fluids.field_204547_b || fluid == Fluids.field_207213_d;
 	}
 
 	protected BlockState legacyBlock()

@@ -12,11 +12,6 @@ public abstract class WaterFluid extends FlowingFluid
 		super(source);
 	}
 
-	public Fluid func_210197_e()
-	{
-		return Fluids.field_207212_b;
-	}
-
 	public Fluid func_210198_f()
 	{
 		return Fluids.field_204546_a;
@@ -25,11 +20,6 @@ public abstract class WaterFluid extends FlowingFluid
 	public int func_205569_a(IWorldReader world)
 	{
 		return 5;
-	}
-
-	public boolean func_207187_a(Fluid fluid)
-	{
-		return fluid == Fluids.field_204546_a || fluid == Fluids.field_207212_b;
 	}
 
 	protected BlockState legacyBlock()

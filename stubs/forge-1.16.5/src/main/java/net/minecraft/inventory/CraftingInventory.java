@@ -9,16 +9,10 @@ import net.minecraft.util.NonNullList;
 public class CraftingInventory implements IInventory
 {
 	private final NonNullList<ItemStack> items;
-	private final int width;
-	private final int height;
-	private final Container menu;
 
 	public CraftingInventory(Container menu, int width, int height)
 	{
 		this.items = NonNullList.func_191197_a(width * height, ItemStack.field_190927_a);
-		this.menu = menu;
-		this.width = width;
-		this.height = height;
 	}
 
 	@Override
@@ -79,15 +73,5 @@ public class CraftingInventory implements IInventory
 	public void func_174888_l()
 	{
 		this.items.clear();
-	}
-
-	public int func_174923_h()
-	{
-		return this.height;
-	}
-
-	public int func_174922_i()
-	{
-		return this.width;
 	}
 }

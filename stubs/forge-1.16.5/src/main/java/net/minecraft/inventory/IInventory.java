@@ -27,14 +27,6 @@ public interface IInventory extends IClearable
 
 	boolean func_70300_a(PlayerEntity player);
 
-	default void func_174889_b(PlayerEntity player)
-	{
-	}
-
-	default void func_174886_c(PlayerEntity player)
-	{
-	}
-
 	default boolean func_94041_b(int index, ItemStack stack)
 	{
 		return true;

@@ -1,10 +1,8 @@
 // Stand-in of the host (Minecraft 1.16.5 + Forge) for this project: drops stacks into the world as item entities.
 package net.minecraft.inventory;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -13,19 +11,6 @@ public class InventoryHelper
 	public static void func_180175_a(World world, BlockPos pos, IInventory inventory)
 	{
 		dropContents(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), inventory);
-	}
-
-	public static void func_180176_a(World world, Entity entity, IInventory inventory)
-	{
-		dropContents(world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), inventory);
-	}
-
-	public static void func_219961_a(World world, BlockPos pos, NonNullList<ItemStack> stacks)
-	{
-		for (ItemStack stack : stacks)
-		{
-			func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), stack);
-		}
 	}
 
 	private static void dropContents(World world, double x, double y, double z, IInventory inventory)

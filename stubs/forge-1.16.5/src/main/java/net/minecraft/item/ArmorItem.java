@@ -15,9 +15,6 @@ import net.minecraft.world.World;
 public class ArmorItem extends Item implements IArmorVanishable
 {
 	protected final EquipmentSlotType field_77881_a;
-	private final int defense;
-	private final float toughness;
-	protected final float field_234655_c_;
 	protected final IArmorMaterial field_200882_e;
 
 	public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Item.Properties properties)
@@ -25,25 +22,6 @@ public class ArmorItem extends Item implements IArmorVanishable
 		super(properties.func_200915_b(material.func_200896_a(slot)));
 		this.field_200882_e = material;
 		this.field_77881_a = slot;
-		this.defense = material.func_200902_b(slot);
-		this.toughness = material.func_200901_e();
-		this.field_234655_c_ = material.func_230304_f_();
-	}
-
-	public EquipmentSlotType func_185083_B_()
-	{
-		return this.field_77881_a;
-	}
-
-	@Override
-	public int func_77619_b()
-	{
-		return this.field_200882_e.func_200900_a();
-	}
-
-	public IArmorMaterial func_200880_d()
-	{
-		return this.field_200882_e;
 	}
 
 	@Override
@@ -70,15 +48,5 @@ public class ArmorItem extends Item implements IArmorVanishable
 	public Multimap<Attribute, AttributeModifier> func_111205_h(EquipmentSlotType slot)
 	{
 		return ImmutableMultimap.of();
-	}
-
-	public int func_200881_e()
-	{
-		return this.defense;
-	}
-
-	public float func_234657_f_()
-	{
-		return this.toughness;
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.item;
 
 import java.util.List;
-import java.util.Map;
 
 import javax.annotation.Nullable;
 
@@ -115,10 +114,5 @@ public class BlockItem extends Item
 	public Block func_179223_d()
 	{
 		return this.block;
-	}
-
-	public void func_195946_a(Map<Block, Item> map, Item item)
-	{
-		map.put(this.func_179223_d(), item);
 	}
 }

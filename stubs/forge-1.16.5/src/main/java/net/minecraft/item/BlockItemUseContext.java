@@ -48,12 +48,6 @@ public class BlockItemUseContext extends ItemUseContext
 		return this.field_196013_a;
 	}
 
-	/** The axis direction the player looks along most (DOWN without a player). */
-	public Direction func_196010_d()
-	{
-		return this.func_196009_e()[0];
-	}
-
 	/** All six directions, nearest to the player's look first. */
 	public Direction[] func_196009_e()
 	{

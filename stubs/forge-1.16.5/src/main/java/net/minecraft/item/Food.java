@@ -13,7 +13,6 @@ public class Food
 {
 	private final int nutrition;
 	private final float saturationModifier;
-	private final boolean isMeat;
 	private final boolean canAlwaysEat;
 	private final boolean fastFood;
 	private final List<Pair<Supplier<EffectInstance>, Float>> effects;
@@ -22,7 +21,6 @@ public class Food
 	{
 		this.nutrition = nutrition;
 		this.saturationModifier = saturationModifier;
-		this.isMeat = isMeat;
 		this.canAlwaysEat = canAlwaysEat;
 		this.fastFood = fastFood;
 		this.effects = effects;
@@ -36,11 +34,6 @@ public class Food
 	public float func_221469_b()
 	{
 		return this.saturationModifier;
-	}
-
-	public boolean func_221467_c()
-	{
-		return this.isMeat;
 	}
 
 	public boolean func_221468_d()
@@ -87,24 +80,6 @@ public class Food
 		public Food.Builder func_221451_a()
 		{
 			this.isMeat = true;
-			return this;
-		}
-
-		public Food.Builder func_221455_b()
-		{
-			this.canAlwaysEat = true;
-			return this;
-		}
-
-		public Food.Builder func_221457_c()
-		{
-			this.fastFood = true;
-			return this;
-		}
-
-		public Food.Builder effect(Supplier<EffectInstance> effect, float probability)
-		{
-			this.effects.add(Pair.of(effect, probability));
 			return this;
 		}
 

@@ -11,12 +11,6 @@ public interface IDyeableArmorItem
 		return display != null && display.func_150297_b("color", 99);
 	}
 
-	default int func_200886_f(ItemStack stack)
-	{
-		CompoundNBT display = stack.func_179543_a("display");
-		return display != null && display.func_150297_b("color", 99) ? display.func_74762_e("color") : 10511680;
-	}
-
 	default void func_200884_g(ItemStack stack)
 	{
 		CompoundNBT display = stack.func_179543_a("display");
@@ -24,10 +18,5 @@ public interface IDyeableArmorItem
 		{
 			display.func_82580_o("color");
 		}
-	}
-
-	default void func_200885_a(ItemStack stack, int color)
-	{
-		stack.func_190925_c("display").func_74768_a("color", color);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in of the host (Minecraft 1.16.5 + Forge) for this project: a tool tier: uses, speed, damage bonus, level, enchantability, repair item.
+// Stand-in of the host (Minecraft 1.16.5 + Forge) for this project: a tool tier: uses, damage bonus, level, repair item.
 package net.minecraft.item;
 
 import net.minecraft.item.crafting.Ingredient;
@@ -7,13 +7,9 @@ public interface IItemTier
 {
 	int func_200926_a();
 
-	float func_200928_b();
-
 	float func_200929_c();
 
 	int func_200925_d();
-
-	int func_200927_e();
 
 	Ingredient func_200924_f();
 }

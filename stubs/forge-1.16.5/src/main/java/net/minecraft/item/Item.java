@@ -27,7 +27,6 @@ import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
-import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
@@ -48,10 +47,8 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 	protected static final UUID field_185050_h = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
 	protected static Random field_77697_d = new Random();
 	protected final ItemGroup field_77701_a;
-	private final Rarity rarity;
 	private final int maxStackSize;
 	private final int maxDamage;
-	private final boolean isFireResistant;
 	private final Item craftingRemainingItem;
 	@Nullable
 	private String descriptionId;
@@ -62,12 +59,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 	public Item(Item.Properties properties)
 	{
 		this.field_77701_a = properties.category;
-		this.rarity = properties.rarity;
 		this.craftingRemainingItem = properties.craftingRemainingItem;
 		this.maxDamage = properties.maxDamage;
 		this.maxStackSize = properties.maxStackSize;
 		this.foodProperties = properties.foodProperties;
-		this.isFireResistant = properties.isFireResistant;
 		this.canRepair = properties.canRepair;
 		ALL.add(this);
 	}
@@ -98,10 +93,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 		return this;
 	}
 
-	public void func_219972_a(World world, LivingEntity entity, ItemStack stack, int count)
-	{
-	}
-
 	public boolean func_195938_a(BlockState state, World world, BlockPos pos, PlayerEntity player)
 	{
 		return true;
@@ -110,11 +101,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 	public ActionResultType func_195939_a(ItemUseContext context)
 	{
 		return ActionResultType.PASS;
-	}
-
-	public float func_150893_a(ItemStack stack, BlockState state)
-	{
-		return 1.0F;
 	}
 
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand)
@@ -165,11 +151,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 	public boolean func_150897_b(BlockState state)
 	{
 		return false;
-	}
-
-	public ActionResultType func_111207_a(ItemStack stack, PlayerEntity player, LivingEntity target, Hand hand)
-	{
-		return ActionResultType.PASS;
 	}
 
 	public String func_77658_a()
@@ -228,29 +209,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 	{
 	}
 
-	public ITextComponent func_200296_o()
-	{
-		return new TranslationTextComponent(this.func_77658_a());
-	}
-
 	public ITextComponent func_200295_i(ItemStack stack)
 	{
 		return new TranslationTextComponent(this.func_77667_c(stack));
-	}
-
-	public boolean func_77636_d(ItemStack stack)
-	{
-		return stack.func_77948_v();
-	}
-
-	public Rarity func_77613_e(ItemStack stack)
-	{
-		return this.rarity;
-	}
-
-	public boolean func_77616_k(ItemStack stack)
-	{
-		return this.func_77639_j() == 1 && this.func_77645_m();
 	}
 
 	/** Where the player looks, up to 5 blocks away (Forge's reach), as the world's ray trace finds it. */
@@ -273,20 +234,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 	public int func_77619_b()
 	{
 		return 0;
-	}
-
-	public void func_150895_a(ItemGroup group, NonNullList<ItemStack> items)
-	{
-		if (this.func_194125_a(group))
-		{
-			items.add(new ItemStack(this));
-		}
-	}
-
-	protected boolean func_194125_a(ItemGroup group)
-	{
-		ItemGroup category = this.func_77640_w();
-		return category != null && (group == ItemGroup.field_78027_g || group == category);
 	}
 
 	@Nullable
@@ -314,11 +261,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 	public Food func_219967_s()
 	{
 		return this.foodProperties;
-	}
-
-	public boolean func_234687_u_()
-	{
-		return this.isFireResistant;
 	}
 
 	// Forge's IForgeItem hooks, declared here.
@@ -383,12 +325,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 		return null;
 	}
 
-	@Nullable
-	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type)
-	{
-		return null;
-	}
-
 	@Override
 	public String toString()
 	{
@@ -402,9 +338,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 		private int maxDamage;
 		private Item craftingRemainingItem;
 		private ItemGroup category;
-		private Rarity rarity = Rarity.COMMON;
 		private Food foodProperties;
-		private boolean isFireResistant;
 		private boolean canRepair = true;
 
 		public Item.Properties func_221540_a(Food food)
@@ -444,24 +378,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 		public Item.Properties func_200916_a(ItemGroup category)
 		{
 			this.category = category;
-			return this;
-		}
-
-		public Item.Properties func_208103_a(Rarity rarity)
-		{
-			this.rarity = rarity;
-			return this;
-		}
-
-		public Item.Properties func_234689_a_()
-		{
-			this.isFireResistant = true;
-			return this;
-		}
-
-		public Item.Properties setNoRepair()
-		{
-			this.canRepair = false;
 			return this;
 		}
 	}

@@ -1,9 +1,5 @@
-// Stand-in of the host (Minecraft 1.16.5 + Forge) for this project: a creative tab: an id, a label and an icon; lists the items that name it.
+// Stand-in of the host (Minecraft 1.16.5 + Forge) for this project: a creative tab: its place in the tab list and its icon.
 package net.minecraft.item;
-
-import net.minecraft.util.NonNullList;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TranslationTextComponent;
 
 public abstract class ItemGroup
 {
@@ -22,30 +18,6 @@ public abstract class ItemGroup
 		public ItemStack func_78016_d()
 		{
 			return new ItemStack(Items.field_221620_aV);
-		}
-	};
-	public static final ItemGroup field_78028_d = new ItemGroup(2, "redstone")
-	{
-		@Override
-		public ItemStack func_78016_d()
-		{
-			return new ItemStack(Items.field_151055_y);
-		}
-	};
-	public static final ItemGroup field_78029_e = new ItemGroup(3, "transportation")
-	{
-		@Override
-		public ItemStack func_78016_d()
-		{
-			return new ItemStack(Items.field_151055_y);
-		}
-	};
-	public static final ItemGroup field_78027_g = new ItemGroup(5, "search")
-	{
-		@Override
-		public ItemStack func_78016_d()
-		{
-			return new ItemStack(Items.field_151122_aG);
 		}
 	};
 	public static final ItemGroup field_78026_f = new ItemGroup(6, "misc")
@@ -89,9 +61,6 @@ public abstract class ItemGroup
 		}
 	};
 	public static final ItemGroup field_78035_l = field_78026_f;
-	private final int id;
-	private final String langId;
-	private final ITextComponent displayName;
 	private ItemStack iconItemStack;
 
 	public ItemGroup(String label)
@@ -101,10 +70,8 @@ public abstract class ItemGroup
 
 	public ItemGroup(int index, String label)
 	{
-		this.langId = label;
-		this.displayName = new TranslationTextComponent("itemGroup." + label);
 		this.iconItemStack = ItemStack.field_190927_a;
-		this.id = addGroupSafe(index, this);
+		addGroupSafe(index, this);
 	}
 
 	private static synchronized int addGroupSafe(int index, ItemGroup group)
@@ -123,21 +90,6 @@ public abstract class ItemGroup
 		return index;
 	}
 
-	public int func_78021_a()
-	{
-		return this.id;
-	}
-
-	public String func_78013_b()
-	{
-		return this.langId;
-	}
-
-	public ITextComponent func_242392_c()
-	{
-		return this.displayName;
-	}
-
 	public ItemStack func_151244_d()
 	{
 		if (this.iconItemStack.func_190926_b())
@@ -148,12 +100,4 @@ public abstract class ItemGroup
 	}
 
 	public abstract ItemStack func_78016_d();
-
-	public void func_78018_a(NonNullList<ItemStack> items)
-	{
-		for (Item item : Item.ALL)
-		{
-			item.func_150895_a(this, items);
-		}
-	}
 }

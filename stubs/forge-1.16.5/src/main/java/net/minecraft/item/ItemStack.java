@@ -14,7 +14,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.nbt.INBT;
 import net.minecraft.nbt.ListNBT;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
@@ -105,11 +104,6 @@ public final class ItemStack
 	public ActionResultType func_196084_a(ItemUseContext context)
 	{
 		return this.func_77973_b().func_195939_a(context);
-	}
-
-	public float func_150997_a(BlockState state)
-	{
-		return this.func_77973_b().func_150893_a(this, state);
 	}
 
 	public boolean func_150998_b(BlockState state)
@@ -204,19 +198,9 @@ public final class ItemStack
 		}
 	}
 
-	public void func_77961_a(LivingEntity target, PlayerEntity attacker)
-	{
-		this.func_77973_b().func_77644_a(this, target, attacker);
-	}
-
 	public void func_179548_a(World world, BlockState state, BlockPos pos, PlayerEntity player)
 	{
 		this.func_77973_b().func_179218_a(this, world, state, pos, player);
-	}
-
-	public ActionResultType func_111282_a(PlayerEntity player, LivingEntity target, Hand hand)
-	{
-		return this.func_77973_b().func_111207_a(this, player, target, hand);
 	}
 
 	public ItemStack func_77946_l()
@@ -244,15 +228,6 @@ public final class ItemStack
 		return Objects.equals(a.tag, b.tag);
 	}
 
-	public static boolean func_77989_b(ItemStack a, ItemStack b)
-	{
-		if (a.func_190926_b() && b.func_190926_b())
-		{
-			return true;
-		}
-		return !a.func_190926_b() && !b.func_190926_b() && a.count == b.count && a.func_77973_b() == b.func_77973_b() && Objects.equals(a.tag, b.tag);
-	}
-
 	public static boolean func_179545_c(ItemStack a, ItemStack b)
 	{
 		if (a == b)
@@ -265,20 +240,6 @@ public final class ItemStack
 	public boolean func_77969_a(ItemStack other)
 	{
 		return !other.func_190926_b() && this.func_77973_b() == other.func_77973_b();
-	}
-
-	public static boolean func_185132_d(ItemStack a, ItemStack b)
-	{
-		if (a == b)
-		{
-			return true;
-		}
-		return !a.func_190926_b() && !b.func_190926_b() ? a.func_77973_b() == b.func_77973_b() : false;
-	}
-
-	public String func_77977_a()
-	{
-		return this.func_77973_b().func_77667_c(this);
 	}
 
 	@Override
@@ -309,11 +270,6 @@ public final class ItemStack
 		return this.func_77973_b().func_77626_a(this);
 	}
 
-	public UseAction func_77975_n()
-	{
-		return this.func_77973_b().func_77661_b(this);
-	}
-
 	public void func_77974_b(World world, LivingEntity entity, int timeLeft)
 	{
 		this.func_77973_b().func_77615_a(this, world, entity, timeLeft);
@@ -337,17 +293,6 @@ public final class ItemStack
 			this.func_77982_d(new CompoundNBT());
 		}
 		return this.tag;
-	}
-
-	public CompoundNBT func_190925_c(String key)
-	{
-		if (this.tag != null && this.tag.func_150297_b(key, 10))
-		{
-			return this.tag.func_74775_l(key);
-		}
-		CompoundNBT nbt = new CompoundNBT();
-		this.func_77983_a(key, nbt);
-		return nbt;
 	}
 
 	@Nullable
@@ -398,11 +343,6 @@ public final class ItemStack
 		return display != null && display.func_150297_b("Name", 8);
 	}
 
-	public boolean func_77948_v()
-	{
-		return this.tag != null && this.tag.func_150297_b("Enchantments", 9) ? !this.tag.func_150295_c("Enchantments", 10).isEmpty() : false;
-	}
-
 	public void func_77966_a(Enchantment enchantment, int level)
 	{
 		this.func_196082_o();
@@ -415,16 +355,6 @@ public final class ItemStack
 		nbt.func_74778_a("id", String.valueOf(enchantment.getRegistryName()));
 		nbt.func_74777_a("lvl", (short)((byte)level));
 		list.add(nbt);
-	}
-
-	public void func_77983_a(String key, INBT value)
-	{
-		this.func_196082_o().func_218657_a(key, value);
-	}
-
-	public int func_190921_D()
-	{
-		return this.popTime;
 	}
 
 	public void func_190915_d(int popTime)

@@ -54,11 +54,6 @@ public class ItemUseContext
 		return this.hitResult.func_216347_e();
 	}
 
-	public boolean func_221533_k()
-	{
-		return this.hitResult.func_216353_d();
-	}
-
 	public ItemStack func_195996_i()
 	{
 		return this.itemStack;
@@ -83,15 +78,5 @@ public class ItemUseContext
 	public Direction func_195992_f()
 	{
 		return this.player == null ? Direction.NORTH : this.player.func_174811_aO();
-	}
-
-	public boolean func_225518_g_()
-	{
-		return this.player != null && this.player.func_226563_dT_();
-	}
-
-	public float func_195990_h()
-	{
-		return this.player == null ? 0.0F : this.player.field_70177_z;
 	}
 }

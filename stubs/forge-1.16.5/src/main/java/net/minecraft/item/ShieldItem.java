@@ -1,4 +1,4 @@
-// Stand-in of the host (Minecraft 1.16.5 + Forge) for this project: a shield: blocks while held.
+// Stand-in of the host (Minecraft 1.16.5 + Forge) for this project: a shield: held up in use after a right-click.
 package net.minecraft.item;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -11,12 +11,6 @@ public class ShieldItem extends Item
 	public ShieldItem(Item.Properties properties)
 	{
 		super(properties);
-	}
-
-	@Override
-	public UseAction func_77661_b(ItemStack stack)
-	{
-		return UseAction.BLOCK;
 	}
 
 	@Override

@@ -33,11 +33,5 @@ public abstract class ShootableItem extends Item
 		return predicate.test(entity.func_184586_b(Hand.MAIN_HAND)) ? entity.func_184586_b(Hand.MAIN_HAND) : ItemStack.field_190927_a;
 	}
 
-	@Override
-	public int func_77619_b()
-	{
-		return 1;
-	}
-
 	public abstract int func_230305_d_();
 }

@@ -1,4 +1,4 @@
-// Stand-in of the host (Minecraft 1.16.5 + Forge) for this project: a sword: attack damage from the tier; wears by one per hit, two per block mined.
+// Stand-in of the host (Minecraft 1.16.5 + Forge) for this project: a sword: attack damage from the tier; wears by two per block mined.
 package net.minecraft.item;
 
 import com.google.common.collect.ImmutableMultimap;
@@ -9,7 +9,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.Attributes;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -27,26 +26,6 @@ public class SwordItem extends TieredItem implements IVanishable
 		builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Weapon modifier", (double)this.attackDamage, AttributeModifier.Operation.ADDITION));
 		builder.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Weapon modifier", (double)attackSpeed, AttributeModifier.Operation.ADDITION));
 		this.defaultModifiers = builder.build();
-	}
-
-	public float func_200894_d()
-	{
-		return this.attackDamage;
-	}
-
-	@Override
-	public boolean func_195938_a(BlockState state, World world, BlockPos pos, PlayerEntity player)
-	{
-		return !player.func_184812_l_();
-	}
-
-	@Override
-	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker)
-	{
-		stack.func_222118_a(1, attacker, (entity) -> {
-			entity.func_213361_c(EquipmentSlotType.MAINHAND);
-		});
-		return true;
 	}
 
 	@Override

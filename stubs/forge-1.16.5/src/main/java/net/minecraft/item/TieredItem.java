@@ -17,12 +17,6 @@ public class TieredItem extends Item
 	}
 
 	@Override
-	public int func_77619_b()
-	{
-		return this.tier.func_200927_e();
-	}
-
-	@Override
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair)
 	{
 		return this.tier.func_200924_f().test(repair) || super.func_82789_a(toRepair, repair);

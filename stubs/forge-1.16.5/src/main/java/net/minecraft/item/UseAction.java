@@ -6,8 +6,5 @@ public enum UseAction
 	NONE,
 	EAT,
 	DRINK,
-	BLOCK,
-	BOW,
-	SPEAR,
-	CROSSBOW;
+	BOW;
 }

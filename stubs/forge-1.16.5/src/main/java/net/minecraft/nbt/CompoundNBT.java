@@ -32,11 +32,6 @@ public class CompoundNBT implements INBT
 		return this.tags.keySet();
 	}
 
-	public int func_186856_d()
-	{
-		return this.tags.size();
-	}
-
 	public boolean func_82582_d()
 	{
 		return this.tags.isEmpty();
@@ -65,11 +60,6 @@ public class CompoundNBT implements INBT
 	public void func_74768_a(String key, int value)
 	{
 		this.tags.put(key, IntNBT.func_229692_a_(value));
-	}
-
-	public void func_74772_a(String key, long value)
-	{
-		this.tags.put(key, LongNBT.func_229698_a_(value));
 	}
 
 	public void func_186854_a(String key, UUID value)
@@ -104,25 +94,9 @@ public class CompoundNBT implements INBT
 		this.tags.put(key, StringNBT.func_229705_a_(value));
 	}
 
-	public void func_74773_a(String key, byte[] value)
-	{
-		this.tags.put(key, new ByteArrayNBT(value));
-	}
-
-	public void func_74783_a(String key, int[] value)
-	{
-		this.tags.put(key, new IntArrayNBT(value));
-	}
-
 	public void func_74757_a(String key, boolean value)
 	{
 		this.tags.put(key, ByteNBT.func_229672_a_(value));
-	}
-
-	@Nullable
-	public INBT func_74781_a(String key)
-	{
-		return this.tags.get(key);
 	}
 
 	public byte func_150299_b(String key)
@@ -175,12 +149,6 @@ public class CompoundNBT implements INBT
 		return tag == null ? 0 : tag.func_150287_d();
 	}
 
-	public long func_74763_f(String key)
-	{
-		NumberNBT tag = this.number(key);
-		return tag == null ? 0L : tag.func_150291_c();
-	}
-
 	public float func_74760_g(String key)
 	{
 		NumberNBT tag = this.number(key);
@@ -197,18 +165,6 @@ public class CompoundNBT implements INBT
 	{
 		INBT tag = this.tags.get(key);
 		return tag instanceof StringNBT ? tag.func_150285_a_() : "";
-	}
-
-	public byte[] func_74770_j(String key)
-	{
-		INBT tag = this.tags.get(key);
-		return tag instanceof ByteArrayNBT ? ((ByteArrayNBT)tag).func_150292_c() : new byte[0];
-	}
-
-	public int[] func_74759_k(String key)
-	{
-		INBT tag = this.tags.get(key);
-		return tag instanceof IntArrayNBT ? ((IntArrayNBT)tag).func_150302_c() : new int[0];
 	}
 
 	public CompoundNBT func_74775_l(String key)
@@ -249,23 +205,6 @@ public class CompoundNBT implements INBT
 			copy.put(entry.getKey(), entry.getValue().func_74737_b());
 		}
 		return new CompoundNBT(copy);
-	}
-
-	public CompoundNBT func_197643_a(CompoundNBT other)
-	{
-		for (String key : other.tags.keySet())
-		{
-			INBT tag = other.tags.get(key);
-			if (tag.func_74732_a() == 10 && this.tags.get(key) instanceof CompoundNBT)
-			{
-				this.func_74775_l(key).func_197643_a((CompoundNBT)tag);
-			}
-			else
-			{
-				this.func_218657_a(key, tag.func_74737_b());
-			}
-		}
-		return this;
 	}
 
 	public String func_150285_a_()

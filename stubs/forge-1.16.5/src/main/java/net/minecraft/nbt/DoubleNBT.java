@@ -25,11 +25,6 @@ public class DoubleNBT extends NumberNBT
 		return this;
 	}
 
-	public long func_150291_c()
-	{
-		return (long)this.data;
-	}
-
 	public int func_150287_d()
 	{
 		return (int)this.data;

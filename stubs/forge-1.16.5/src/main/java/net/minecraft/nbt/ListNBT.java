@@ -98,59 +98,6 @@ public class ListNBT extends AbstractList<INBT> implements INBT
 		return new CompoundNBT();
 	}
 
-	public ListNBT func_202169_e(int index)
-	{
-		if (index >= 0 && index < this.list.size())
-		{
-			INBT tag = this.list.get(index);
-			if (tag.func_74732_a() == 9)
-			{
-				return (ListNBT)tag;
-			}
-		}
-		return new ListNBT();
-	}
-
-	public int func_186858_c(int index)
-	{
-		if (index >= 0 && index < this.list.size())
-		{
-			INBT tag = this.list.get(index);
-			if (tag instanceof NumberNBT)
-			{
-				return ((NumberNBT)tag).func_150287_d();
-			}
-		}
-		return 0;
-	}
-
-	public double func_150309_d(int index)
-	{
-		if (index >= 0 && index < this.list.size())
-		{
-			INBT tag = this.list.get(index);
-			if (tag instanceof NumberNBT)
-			{
-				return ((NumberNBT)tag).func_150286_g();
-			}
-		}
-		return 0.0D;
-	}
-
-	public float func_150308_e(int index)
-	{
-		return (float)this.func_150309_d(index);
-	}
-
-	public String func_150307_f(int index)
-	{
-		if (index >= 0 && index < this.list.size())
-		{
-			return this.list.get(index).func_150285_a_();
-		}
-		return "";
-	}
-
 	public ListNBT func_74737_b()
 	{
 		List<INBT> copy = new ArrayList<INBT>();

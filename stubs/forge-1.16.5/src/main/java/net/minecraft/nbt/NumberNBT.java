@@ -7,8 +7,6 @@ public abstract class NumberNBT implements INBT
 	{
 	}
 
-	public abstract long func_150291_c();
-
 	public abstract int func_150287_d();
 
 	public abstract short func_150289_e();

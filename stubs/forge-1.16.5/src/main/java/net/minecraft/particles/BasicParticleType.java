@@ -7,10 +7,4 @@ public class BasicParticleType extends ParticleType<BasicParticleType> implement
 	{
 		super(overrideLimiter);
 	}
-
-	@Override
-	public BasicParticleType func_197554_b()
-	{
-		return this;
-	}
 }

@@ -5,15 +5,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class ParticleType<T extends IParticleData> extends ForgeRegistryEntry<ParticleType<?>>
 {
-	private final boolean overrideLimiter;
-
 	protected ParticleType(boolean overrideLimiter)
 	{
-		this.overrideLimiter = overrideLimiter;
-	}
-
-	public boolean func_197575_f()
-	{
-		return this.overrideLimiter;
 	}
 }

@@ -8,34 +8,14 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect>
 {
-	private final EffectType category;
-	private final int color;
-
 	protected Effect(EffectType category, int color)
 	{
-		this.category = category;
-		this.color = color;
 	}
 
 	Effect named(String name)
 	{
 		this.setRegistryName(new ResourceLocation("minecraft", name));
 		return this;
-	}
-
-	public EffectType func_220303_e()
-	{
-		return this.category;
-	}
-
-	public int func_76401_j()
-	{
-		return this.color;
-	}
-
-	public boolean func_188408_i()
-	{
-		return this.category == EffectType.BENEFICIAL;
 	}
 
 	public boolean func_76403_b()

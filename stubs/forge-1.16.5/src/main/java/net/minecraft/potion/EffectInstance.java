@@ -14,11 +14,6 @@ public class EffectInstance implements Comparable<EffectInstance>
 		this(effect, 0, 0);
 	}
 
-	public EffectInstance(Effect effect, int duration)
-	{
-		this(effect, duration, 0);
-	}
-
 	public EffectInstance(Effect effect, int duration, int amplifier)
 	{
 		this.effect = effect;

@@ -4,6 +4,5 @@ package net.minecraft.potion;
 public enum EffectType
 {
 	BENEFICIAL,
-	HARMFUL,
-	NEUTRAL;
+	HARMFUL;
 }

@@ -1,8 +1,7 @@
-// Stand-in of the host (Minecraft 1.16.5 + Forge) for this project: a potion kind (a set of effects), known by its registry name.
+// Stand-in of the host (Minecraft 1.16.5 + Forge) for this project: a potion kind, known by its registry name.
 package net.minecraft.potion;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.util.ResourceLocation;
@@ -11,11 +10,9 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Potion extends ForgeRegistryEntry<Potion>
 {
 	static final List<Potion> ALL = new ArrayList<Potion>();
-	private final List<EffectInstance> effects;
 
 	public Potion(EffectInstance... effects)
 	{
-		this.effects = Arrays.asList(effects);
 		ALL.add(this);
 	}
 
@@ -30,10 +27,5 @@ public class Potion extends ForgeRegistryEntry<Potion>
 			}
 		}
 		return Potions.field_185229_a;
-	}
-
-	public List<EffectInstance> func_185170_a()
-	{
-		return this.effects;
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in of the host (Minecraft 1.16.5 + Forge 36) for this project: only what the mod and its start call.
 package net.minecraft.state;
 
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Optional;

@@ -3,8 +3,6 @@ package net.minecraft.tags;
 
 import java.util.List;
 
-import net.minecraft.util.ResourceLocation;
-
 public interface ITag<T>
 {
 	boolean func_230235_a_(T element);
@@ -13,6 +11,5 @@ public interface ITag<T>
 
 	public interface INamedTag<T> extends ITag<T>
 	{
-		ResourceLocation func_230234_a_();
 	}
 }

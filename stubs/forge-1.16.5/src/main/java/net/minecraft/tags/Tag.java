@@ -20,11 +20,6 @@ public class Tag<T> implements ITag.INamedTag<T>
 		this.name = name;
 	}
 
-	public ResourceLocation func_230234_a_()
-	{
-		return this.name;
-	}
-
 	public boolean func_230235_a_(T element)
 	{
 		return this.values.contains(element);
@@ -40,11 +35,6 @@ public class Tag<T> implements ITag.INamedTag<T>
 	{
 		Collections.addAll(this.values, elements);
 		return this;
-	}
-
-	public boolean remove(T element)
-	{
-		return this.values.remove(element);
 	}
 
 	public String toString()

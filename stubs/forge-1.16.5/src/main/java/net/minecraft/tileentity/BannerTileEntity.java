@@ -5,19 +5,12 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.ListNBT;
 import net.minecraft.util.INameable;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TranslationTextComponent;
 
 public class BannerTileEntity extends TileEntity implements INameable
 {
 	public BannerTileEntity(TileEntityType<?> type)
 	{
 		super(type);
-	}
-
-	public ITextComponent func_200200_C_()
-	{
-		return new TranslationTextComponent("block.minecraft.banner");
 	}
 
 	/** Number of patterns in the stack's BlockEntityTag.Patterns list. */

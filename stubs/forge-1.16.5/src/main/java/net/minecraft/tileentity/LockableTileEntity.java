@@ -48,16 +48,6 @@ public abstract class LockableTileEntity extends TileEntity implements IInventor
 		this.name = name;
 	}
 
-	public ITextComponent func_200200_C_()
-	{
-		return this.name != null ? this.name : this.func_213907_g();
-	}
-
-	public ITextComponent func_145748_c_()
-	{
-		return this.func_200200_C_();
-	}
-
 	protected abstract ITextComponent func_213907_g();
 
 	@Nullable

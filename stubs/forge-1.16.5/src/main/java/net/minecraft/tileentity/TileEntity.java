@@ -4,7 +4,6 @@ package net.minecraft.tileentity;
 import javax.annotation.Nullable;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.block.Blocks;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -26,12 +25,6 @@ public abstract class TileEntity extends CapabilityProvider<TileEntity> implemen
 		this.type = type;
 	}
 
-	@Nullable
-	public World func_145831_w()
-	{
-		return this.field_145850_b;
-	}
-
 	public void func_226984_a_(World world, BlockPos pos)
 	{
 		this.field_145850_b = world;
@@ -41,16 +34,6 @@ public abstract class TileEntity extends CapabilityProvider<TileEntity> implemen
 	public BlockPos func_174877_v()
 	{
 		return this.field_174879_c;
-	}
-
-	public BlockState func_195044_w()
-	{
-		return this.field_145850_b == null ? Blocks.field_150350_a.func_176223_P() : this.field_145850_b.func_180495_p(this.field_174879_c);
-	}
-
-	public TileEntityType<?> func_200662_C()
-	{
-		return this.type;
 	}
 
 	public void func_230337_a_(BlockState state, CompoundNBT nbt)

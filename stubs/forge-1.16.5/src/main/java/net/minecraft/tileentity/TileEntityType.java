@@ -17,24 +17,8 @@ public final class TileEntityType<T extends TileEntity> extends ForgeRegistryEnt
 {
 	public static final TileEntityType<FurnaceTileEntity> FURNACE = TileEntityType.Builder.<FurnaceTileEntity>func_223042_a(FurnaceTileEntity::new, net.minecraft.block.Blocks.field_150460_al).func_206865_a(null);
 
-	private final Supplier<? extends T> factory;
-	private final Set<Block> validBlocks;
-
 	public TileEntityType(Supplier<? extends T> factory, Set<Block> validBlocks, @Nullable Type<?> dataType)
 	{
-		this.factory = factory;
-		this.validBlocks = validBlocks;
-	}
-
-	@Nullable
-	public T func_200968_a()
-	{
-		return this.factory.get();
-	}
-
-	public Set<Block> getValidBlocks()
-	{
-		return this.validBlocks;
 	}
 
 	public static final class Builder<T extends TileEntity>

@@ -4,22 +4,15 @@ package net.minecraft.util;
 public class ActionResult<T>
 {
 	private final ActionResultType result;
-	private final T object;
 
 	public ActionResult(ActionResultType result, T object)
 	{
 		this.result = result;
-		this.object = object;
 	}
 
 	public ActionResultType func_188397_a()
 	{
 		return this.result;
-	}
-
-	public T func_188398_b()
-	{
-		return this.object;
 	}
 
 	public static <T> ActionResult<T> func_226248_a_(T object)

@@ -10,14 +10,6 @@ public class DamageSource
 	public static final DamageSource field_190095_e = (new DamageSource("hotFloor")).func_76361_j();
 	public static final DamageSource field_76377_j = new DamageSource("generic");
 
-	public final String field_76373_n;
-	private boolean isFire;
-	private boolean isProjectile;
-	@Nullable
-	private final Entity directEntity;
-	@Nullable
-	private final Entity entity;
-
 	public DamageSource(String msgId)
 	{
 		this(msgId, null, null);
@@ -25,9 +17,6 @@ public class DamageSource
 
 	protected DamageSource(String msgId, @Nullable Entity directEntity, @Nullable Entity entity)
 	{
-		this.field_76373_n = msgId;
-		this.directEntity = directEntity;
-		this.entity = entity;
 	}
 
 	public static DamageSource func_76353_a(Entity arrow, @Nullable Entity shooter)
@@ -42,30 +31,11 @@ public class DamageSource
 
 	public DamageSource func_76361_j()
 	{
-		this.isFire = true;
 		return this;
 	}
 
 	public DamageSource func_76349_b()
 	{
-		this.isProjectile = true;
 		return this;
-	}
-
-	@Nullable
-	public Entity func_76364_f()
-	{
-		return this.directEntity;
-	}
-
-	@Nullable
-	public Entity func_76346_g()
-	{
-		return this.entity;
-	}
-
-	public String func_76355_l()
-	{
-		return this.field_76373_n;
 	}
 }

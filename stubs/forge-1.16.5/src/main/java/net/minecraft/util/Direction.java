@@ -2,7 +2,6 @@
 package net.minecraft.util;
 
 import java.util.Iterator;
-import java.util.Random;
 import java.util.function.Predicate;
 
 import com.google.common.collect.Iterators;
@@ -164,8 +163,7 @@ public enum Direction implements IStringSerializable
 
 	public static enum Plane implements Iterable<Direction>, Predicate<Direction>
 	{
-		HORIZONTAL(new Direction[] {Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST}),
-		VERTICAL(new Direction[] {Direction.UP, Direction.DOWN});
+		HORIZONTAL(new Direction[] {Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST});
 
 		private final Direction[] faces;
 

@@ -12,11 +12,6 @@ public class FoodStats
 		this.saturationLevel = Math.min(this.saturationLevel + (float)food * saturationModifier * 2.0F, (float)this.foodLevel);
 	}
 
-	public int func_75116_a()
-	{
-		return this.foodLevel;
-	}
-
 	public void func_75114_a(int foodLevel)
 	{
 		this.foodLevel = foodLevel;

@@ -1,9 +1,6 @@
 // Stand-in of the host (Minecraft 1.16.5 + Forge 36) for this project: only what the mod and its start call.
 package net.minecraft.util;
 
-import net.minecraft.util.text.ITextComponent;
-
 public interface INameable
 {
-	ITextComponent func_200200_C_();
 }

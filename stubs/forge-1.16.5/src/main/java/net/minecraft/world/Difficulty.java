@@ -3,18 +3,13 @@ package net.minecraft.world;
 
 public enum Difficulty
 {
-	PEACEFUL(0, "peaceful"),
-	EASY(1, "easy"),
-	NORMAL(2, "normal"),
-	HARD(3, "hard");
+	NORMAL(2, "normal");
 
 	private final int id;
-	private final String key;
 
 	private Difficulty(int id, String key)
 	{
 		this.id = id;
-		this.key = key;
 	}
 
 	public int func_151525_a()

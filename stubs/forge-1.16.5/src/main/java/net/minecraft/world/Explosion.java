@@ -19,8 +19,6 @@ public class Explosion
 	private final World level;
 	@Nullable
 	private final Entity source;
-	private final DamageSource damageSource;
-	private final ExplosionContext damageCalculator;
 	private final double x;
 	private final double y;
 	private final double z;
@@ -33,8 +31,6 @@ public class Explosion
 	{
 		this.level = world;
 		this.source = source;
-		this.damageSource = damageSource == null ? DamageSource.field_76377_j : damageSource;
-		this.damageCalculator = context == null ? new ExplosionContext() : context;
 		this.x = x;
 		this.y = y;
 		this.z = z;
@@ -91,31 +87,9 @@ public class Explosion
 		}
 	}
 
-	public List<BlockPos> func_180343_e()
-	{
-		return this.toBlow;
-	}
-
-	public DamageSource func_199591_b()
-	{
-		return this.damageSource;
-	}
-
-	@Nullable
-	public Entity getExploder()
-	{
-		return this.source;
-	}
-
-	public Vector3d getPosition()
-	{
-		return new Vector3d(this.x, this.y, this.z);
-	}
-
 	public static enum Mode
 	{
 		NONE,
-		BREAK,
 		DESTROY;
 	}
 }

@@ -13,6 +13,4 @@ public interface ITickList<T>
 	}
 
 	void func_205362_a(BlockPos pos, T target, int delay, TickPriority priority);
-
-	boolean func_205361_b(BlockPos pos, T target);
 }

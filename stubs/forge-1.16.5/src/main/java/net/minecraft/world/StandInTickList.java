@@ -43,18 +43,6 @@ public class StandInTickList<T> implements ITickList<T>
 		}
 	}
 
-	public boolean func_205361_b(BlockPos pos, T target)
-	{
-		for (NextTickListEntry<T> entry : this.entries)
-		{
-			if (entry.field_180282_a.equals(pos) && entry.func_151351_a() == target && entry.field_235017_b_ <= this.gameTime.getAsLong())
-			{
-				return true;
-			}
-		}
-		return false;
-	}
-
 	/** Scheduled ticks still waiting, in the order they will run. */
 	public List<NextTickListEntry<T>> getScheduled()
 	{
@@ -77,16 +65,6 @@ public class StandInTickList<T> implements ITickList<T>
 		this.entries.removeAll(due);
 		Collections.sort(due, ORDER);
 		return due;
-	}
-
-	public int size()
-	{
-		return this.entries.size();
-	}
-
-	public void clear()
-	{
-		this.entries.clear();
 	}
 
 	private final Comparator<NextTickListEntry<T>> ORDER = new Comparator<NextTickListEntry<T>>()

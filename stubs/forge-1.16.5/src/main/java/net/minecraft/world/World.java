@@ -106,19 +106,9 @@ public abstract class World extends CapabilityProvider<World> implements IWorld
 		return this.difficulty;
 	}
 
-	public void setDifficulty(Difficulty difficulty)
-	{
-		this.difficulty = difficulty;
-	}
-
 	public int func_226659_b_(BlockPos pos, int amount)
 	{
 		return Math.max(0, (this.func_226660_f_(pos) ? this.skyLight : 0) - amount);
-	}
-
-	public void setSkyLight(int skyLight)
-	{
-		this.skyLight = skyLight;
 	}
 
 	/** Sky is visible when no non-air block stands above the position. */
@@ -178,11 +168,6 @@ public abstract class World extends CapabilityProvider<World> implements IWorld
 	public long func_82737_E()
 	{
 		return this.gameTime;
-	}
-
-	public long func_72820_D()
-	{
-		return this.dayTime;
 	}
 
 	public void func_72877_b(long dayTime)
@@ -450,12 +435,6 @@ public abstract class World extends CapabilityProvider<World> implements IWorld
 	public void func_217378_a(@Nullable PlayerEntity player, int type, BlockPos pos, int data)
 	{
 		this.levelEvents.add(new int[] {type, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), data});
-	}
-
-	/** Level events so far, each {type, x, y, z, data}. */
-	public List<int[]> getLevelEvents()
-	{
-		return this.levelEvents;
 	}
 
 	// ---- time passing ----

@@ -10,24 +10,16 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 /**
- * A config specification: values by dotted path, each with a default and (for ranges) bounds. No file is
+ * A config specification: values by dotted path, each with a default. No file is
  * read; {@link #load()} gives every value its default (what the host does for a new config file).
  */
 public class ForgeConfigSpec
 {
 	private final Map<String, ForgeConfigSpec.ConfigValue<?>> values;
-	private final Map<String, String> comments;
-	private boolean loaded;
 
 	private ForgeConfigSpec(Map<String, ForgeConfigSpec.ConfigValue<?>> values, Map<String, String> comments)
 	{
 		this.values = values;
-		this.comments = comments;
-	}
-
-	public boolean isLoaded()
-	{
-		return this.loaded;
 	}
 
 	public void load()
@@ -36,17 +28,11 @@ public class ForgeConfigSpec
 		{
 			value.reset();
 		}
-		this.loaded = true;
 	}
 
 	public Map<String, ForgeConfigSpec.ConfigValue<?>> getValues()
 	{
 		return Collections.unmodifiableMap(this.values);
-	}
-
-	public String getComment(String path)
-	{
-		return this.comments.get(path);
 	}
 
 	public static class Builder
@@ -59,22 +45,6 @@ public class ForgeConfigSpec
 		public ForgeConfigSpec.Builder comment(String comment)
 		{
 			this.comment = comment;
-			return this;
-		}
-
-		public ForgeConfigSpec.Builder comment(String... comment)
-		{
-			this.comment = String.join("\n", comment);
-			return this;
-		}
-
-		public ForgeConfigSpec.Builder translation(String key)
-		{
-			return this;
-		}
-
-		public ForgeConfigSpec.Builder worldRestart()
-		{
 			return this;
 		}
 
@@ -129,57 +99,9 @@ public class ForgeConfigSpec
 			return value;
 		}
 
-		public <T> ForgeConfigSpec.ConfigValue<T> define(String path, T defaultValue)
-		{
-			return this.add(path, new ForgeConfigSpec.ConfigValue<T>(defaultValue, value -> value != null && defaultValue.getClass().isInstance(value)));
-		}
-
-		public <T> ForgeConfigSpec.ConfigValue<T> define(String path, T defaultValue, Predicate<Object> validator)
-		{
-			return this.add(path, new ForgeConfigSpec.ConfigValue<T>(defaultValue, validator));
-		}
-
 		public ForgeConfigSpec.BooleanValue define(String path, boolean defaultValue)
 		{
 			return this.add(path, new ForgeConfigSpec.BooleanValue(defaultValue));
-		}
-
-		public ForgeConfigSpec.IntValue defineInRange(String path, int defaultValue, int min, int max)
-		{
-			return this.add(path, new ForgeConfigSpec.IntValue(defaultValue, min, max));
-		}
-
-		public ForgeConfigSpec.LongValue defineInRange(String path, long defaultValue, long min, long max)
-		{
-			return this.add(path, new ForgeConfigSpec.LongValue(defaultValue, min, max));
-		}
-
-		public ForgeConfigSpec.DoubleValue defineInRange(String path, double defaultValue, double min, double max)
-		{
-			return this.add(path, new ForgeConfigSpec.DoubleValue(defaultValue, min, max));
-		}
-
-		public <V extends Enum<V>> ForgeConfigSpec.EnumValue<V> defineEnum(String path, V defaultValue)
-		{
-			return this.add(path, new ForgeConfigSpec.EnumValue<V>(defaultValue));
-		}
-
-		public <T> ForgeConfigSpec.ConfigValue<List<? extends T>> defineList(String path, List<? extends T> defaultValue, Predicate<Object> elementValidator)
-		{
-			return this.add(path, new ForgeConfigSpec.ConfigValue<List<? extends T>>(defaultValue, value -> {
-				if (!(value instanceof List))
-				{
-					return false;
-				}
-				for (Object element : (List<?>)value)
-				{
-					if (!elementValidator.test(element))
-					{
-						return false;
-					}
-				}
-				return true;
-			}));
 		}
 
 		public ForgeConfigSpec build()
@@ -207,19 +129,9 @@ public class ForgeConfigSpec
 			this.value = defaultValue;
 		}
 
-		public List<String> getPath()
-		{
-			return Arrays.asList(this.path.split("\\."));
-		}
-
 		public T get()
 		{
 			return this.value;
-		}
-
-		public T getDefault()
-		{
-			return this.defaultValue;
 		}
 
 		public void set(T value)
@@ -229,10 +141,6 @@ public class ForgeConfigSpec
 				throw new IllegalArgumentException("Invalid value " + value + " for config " + this.path);
 			}
 			this.value = value;
-		}
-
-		public void save()
-		{
 		}
 
 		void reset()
@@ -246,38 +154,6 @@ public class ForgeConfigSpec
 		BooleanValue(boolean defaultValue)
 		{
 			super(defaultValue, value -> value instanceof Boolean);
-		}
-	}
-
-	public static class IntValue extends ForgeConfigSpec.ConfigValue<Integer>
-	{
-		IntValue(int defaultValue, int min, int max)
-		{
-			super(defaultValue, value -> value instanceof Integer && (Integer)value >= min && (Integer)value <= max);
-		}
-	}
-
-	public static class LongValue extends ForgeConfigSpec.ConfigValue<Long>
-	{
-		LongValue(long defaultValue, long min, long max)
-		{
-			super(defaultValue, value -> value instanceof Long && (Long)value >= min && (Long)value <= max);
-		}
-	}
-
-	public static class DoubleValue extends ForgeConfigSpec.ConfigValue<Double>
-	{
-		DoubleValue(double defaultValue, double min, double max)
-		{
-			super(defaultValue, value -> value instanceof Double && (Double)value >= min && (Double)value <= max);
-		}
-	}
-
-	public static class EnumValue<T extends Enum<T>> extends ForgeConfigSpec.ConfigValue<T>
-	{
-		EnumValue(T defaultValue)
-		{
-			super(defaultValue, value -> value != null && defaultValue.getDeclaringClass().isInstance(value));
 		}
 	}
 }

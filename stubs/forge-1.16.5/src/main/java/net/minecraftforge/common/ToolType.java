@@ -8,8 +8,6 @@ public final class ToolType
 {
 	private static final Map<String, ToolType> VALUES = new ConcurrentHashMap<String, ToolType>();
 
-	public static final ToolType AXE = get("axe");
-	public static final ToolType HOE = get("hoe");
 	public static final ToolType PICKAXE = get("pickaxe");
 	public static final ToolType SHOVEL = get("shovel");
 
@@ -23,11 +21,6 @@ public final class ToolType
 	public static ToolType get(String name)
 	{
 		return VALUES.computeIfAbsent(name, ToolType::new);
-	}
-
-	public String getName()
-	{
-		return this.name;
 	}
 
 	public String toString()

@@ -15,7 +15,6 @@ import java.util.function.Consumer;
 
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.EventPriority;
-import net.minecraftforge.eventbus.api.GenericEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.IGenericEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -123,84 +122,6 @@ public class EventBus implements IEventBus
 		return Object.class;
 	}
 
-	/** The event class a consumer takes, when its class declares it (a lambda's does not: then null). */
-	@SuppressWarnings("unchecked")
-	private static <T extends Event> Class<T> eventTypeOf(Consumer<T> consumer)
-	{
-		for (Method method : consumer.getClass().getDeclaredMethods())
-		{
-			if (method.getName().equals("accept") && method.getParameterTypes().length == 1 && Event.class.isAssignableFrom(method.getParameterTypes()[0]) && !method.isBridge())
-			{
-				return (Class<T>)method.getParameterTypes()[0];
-			}
-		}
-		return null;
-	}
-
-	/**
-	 * A lambda keeps its event type only in its cast: it is offered every event, and a ClassCastException
-	 * thrown by that cast (in the lambda's own frame, which the JVM hides, so the top frame is this handler)
-	 * means the event is not its type.
-	 */
-	@SuppressWarnings("unchecked")
-	private static <T extends Event> Consumer<Event> castingHandler(final Consumer<T> consumer)
-	{
-		final String lambdaClass = consumer.getClass().getName();
-		return event -> {
-			try
-			{
-				consumer.accept((T)event);
-			}
-			catch (ClassCastException e)
-			{
-				StackTraceElement[] trace = e.getStackTrace();
-				boolean castByLambda = trace.length == 0 || trace[0].getClassName().equals(lambdaClass) || trace[0].getClassName().equals(EventBus.class.getName()) && trace[0].getMethodName().startsWith("lambda$castingHandler");
-				if (!castByLambda)
-				{
-					throw e;
-				}
-			}
-		};
-	}
-
-	public synchronized <T extends Event> void addListener(Consumer<T> consumer)
-	{
-		Class<T> type = eventTypeOf(consumer);
-		if (type != null)
-		{
-			this.addListener(EventPriority.NORMAL, false, type, consumer);
-		}
-		else
-		{
-			this.add(new Listener(consumer, Event.class, null, EventPriority.NORMAL, false, castingHandler(consumer)));
-		}
-	}
-
-	@SuppressWarnings("unchecked")
-	public synchronized <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer)
-	{
-		this.add(new Listener(consumer, eventType, null, priority, receiveCancelled, event -> consumer.accept((T)event)));
-	}
-
-	public synchronized <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, Consumer<T> consumer)
-	{
-		Class<T> type = eventTypeOf(consumer);
-		if (type != null)
-		{
-			this.addGenericListener(genericClassFilter, EventPriority.NORMAL, false, type, consumer);
-		}
-		else
-		{
-			this.add(new Listener(consumer, GenericEvent.class, genericClassFilter, EventPriority.NORMAL, false, castingHandler(consumer)));
-		}
-	}
-
-	@SuppressWarnings("unchecked")
-	public synchronized <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer)
-	{
-		this.add(new Listener(consumer, eventType, genericClassFilter, priority, receiveCancelled, event -> consumer.accept((T)event)));
-	}
-
 	private void add(Listener listener)
 	{
 		listener.order = this.counter++;
@@ -213,19 +134,6 @@ public class EventBus implements IEventBus
 				return c != 0 ? c : Integer.compare(a.order, b.order);
 			}
 		});
-	}
-
-	public synchronized void unregister(Object object)
-	{
-		List<Listener> removed = new ArrayList<Listener>();
-		for (Listener listener : this.listeners)
-		{
-			if (listener.owner == object)
-			{
-				removed.add(listener);
-			}
-		}
-		this.listeners.removeAll(removed);
 	}
 
 	public boolean post(Event event)
@@ -254,12 +162,6 @@ public class EventBus implements IEventBus
 		return event.isCancelable() && event.isCanceled();
 	}
 
-	/** Number of listeners registered (for the launcher's report). */
-	public synchronized int getListenerCount()
-	{
-		return this.listeners.size();
-	}
-
 	public String toString()
 	{
 		return "EventBus[" + this.name + "]";
@@ -267,7 +169,6 @@ public class EventBus implements IEventBus
 
 	private static final class Listener
 	{
-		final Object owner;
 		final Class<?> eventType;
 		final Class<?> genericFilter;
 		final EventPriority priority;
@@ -277,7 +178,6 @@ public class EventBus implements IEventBus
 
 		Listener(Object owner, Class<?> eventType, Class<?> genericFilter, EventPriority priority, boolean receiveCanceled, Consumer<Event> handler)
 		{
-			this.owner = owner;
 			this.eventType = eventType;
 			this.genericFilter = genericFilter;
 			this.priority = priority;

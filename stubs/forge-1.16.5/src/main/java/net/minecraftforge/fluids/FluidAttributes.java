@@ -5,18 +5,11 @@ import net.minecraft.util.SoundEvent;
 
 public class FluidAttributes
 {
-	private final SoundEvent fillSound;
 	private final SoundEvent emptySound;
 
 	public FluidAttributes(SoundEvent fillSound, SoundEvent emptySound)
 	{
-		this.fillSound = fillSound;
 		this.emptySound = emptySound;
-	}
-
-	public SoundEvent getFillSound()
-	{
-		return this.fillSound;
 	}
 
 	public SoundEvent getEmptySound()

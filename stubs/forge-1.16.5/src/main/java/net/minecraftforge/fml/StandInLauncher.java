@@ -10,7 +10,6 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -43,7 +42,6 @@ import net.minecraftforge.fml.event.lifecycle.FMLDedicatedServerSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLLoadCompleteEvent;
 import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -81,7 +79,6 @@ public class StandInLauncher
 			return;
 		}
 		startedDist = dist;
-		FMLEnvironment.dist = dist;
 		List<Class<?>> modClasses = new ArrayList<Class<?>>();
 		List<Class<?>> subscribers = new ArrayList<Class<?>>();
 		for (String name : scanClassPath())
@@ -270,31 +267,10 @@ public class StandInLauncher
 
 	// ---- for tests ----
 
-	public static synchronized boolean isStarted()
-	{
-		return startedDist != null;
-	}
-
-	public static synchronized Dist getStartedDist()
-	{
-		return startedDist;
-	}
-
 	/** The constructed @Mod instance of a mod id (null before start). */
 	public static synchronized Object getMod(String modId)
 	{
 		return MODS.get(modId);
-	}
-
-	public static synchronized EventBus getModEventBus(String modId)
-	{
-		return MOD_BUSES.get(modId);
-	}
-
-	/** What the start printed, by name ("blocks", "items", ...). */
-	public static synchronized Map<String, Integer> getCounts()
-	{
-		return Collections.unmodifiableMap(new LinkedHashMap<String, Integer>(COUNTS));
 	}
 
 	/** The entries of a registry registered under a mod id, in registration order. */

@@ -1,11 +1,6 @@
 // Stand-in of the host (Minecraft 1.16.5 + Forge 36) for this project: only what the mod and its start call.
 package net.minecraftforge.items;
 
-import net.minecraft.item.ItemStack;
-
 public interface IItemHandler
 {
-	int getSlots();
-
-	ItemStack getStackInSlot(int slot);
 }

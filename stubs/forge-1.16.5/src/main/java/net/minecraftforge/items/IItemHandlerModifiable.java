@@ -1,9 +1,6 @@
 // Stand-in of the host (Minecraft 1.16.5 + Forge 36) for this project: only what the mod and its start call.
 package net.minecraftforge.items;
 
-import net.minecraft.item.ItemStack;
-
 public interface IItemHandlerModifiable extends IItemHandler
 {
-	void setStackInSlot(int slot, ItemStack stack);
 }

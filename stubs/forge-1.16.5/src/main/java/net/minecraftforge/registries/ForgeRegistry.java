@@ -8,7 +8,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -69,19 +68,9 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 		}
 	}
 
-	public synchronized boolean containsKey(ResourceLocation key)
-	{
-		return this.entries.containsKey(key);
-	}
-
 	public synchronized boolean containsValue(V value)
 	{
 		return this.entries.containsValue(value);
-	}
-
-	public synchronized boolean isEmpty()
-	{
-		return this.entries.isEmpty();
 	}
 
 	@Nullable
@@ -90,26 +79,9 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 		return this.entries.get(key);
 	}
 
-	@Nullable
-	public synchronized ResourceLocation getKey(V value)
-	{
-		ResourceLocation key = value.getRegistryName();
-		return key != null && this.entries.get(key) == value ? key : null;
-	}
-
-	public synchronized Set<ResourceLocation> getKeys()
-	{
-		return Collections.unmodifiableSet(new java.util.LinkedHashSet<ResourceLocation>(this.entries.keySet()));
-	}
-
 	public synchronized Collection<V> getValues()
 	{
 		return Collections.unmodifiableList(new ArrayList<V>(this.entries.values()));
-	}
-
-	public synchronized Set<Map.Entry<ResourceLocation, V>> getEntries()
-	{
-		return Collections.unmodifiableSet(new java.util.LinkedHashSet<Map.Entry<ResourceLocation, V>>(this.entries.entrySet()));
 	}
 
 	/** Entries whose name is in the namespace (e.g. a mod id). */

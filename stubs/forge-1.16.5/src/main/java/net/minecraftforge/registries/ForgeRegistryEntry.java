@@ -3,17 +3,11 @@ package net.minecraftforge.registries;
 
 import javax.annotation.Nullable;
 
-import com.google.common.reflect.TypeToken;
-
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.ModLoadingContext;
 
 public abstract class ForgeRegistryEntry<V extends IForgeRegistryEntry<V>> implements IForgeRegistryEntry<V>
 {
-	@SuppressWarnings("serial")
-	private final TypeToken<V> token = new TypeToken<V>(this.getClass())
-	{
-	};
 	private ResourceLocation registryName = null;
 
 	@SuppressWarnings("unchecked")
@@ -41,11 +35,5 @@ public abstract class ForgeRegistryEntry<V extends IForgeRegistryEntry<V>> imple
 	public final ResourceLocation getRegistryName()
 	{
 		return this.registryName;
-	}
-
-	@SuppressWarnings("unchecked")
-	public final Class<V> getRegistryType()
-	{
-		return (Class<V>)this.token.getRawType();
 	}
 }

@@ -2,8 +2,6 @@
 package net.minecraftforge.registries;
 
 import java.util.Collection;
-import java.util.Map;
-import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -20,21 +18,10 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterab
 	@SuppressWarnings("unchecked")
 	void registerAll(V... values);
 
-	boolean containsKey(ResourceLocation key);
-
 	boolean containsValue(V value);
-
-	boolean isEmpty();
 
 	@Nullable
 	V getValue(ResourceLocation key);
 
-	@Nullable
-	ResourceLocation getKey(V value);
-
-	Set<ResourceLocation> getKeys();
-
 	Collection<V> getValues();
-
-	Set<Map.Entry<ResourceLocation, V>> getEntries();
 }

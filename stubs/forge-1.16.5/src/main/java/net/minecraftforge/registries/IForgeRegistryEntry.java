@@ -11,6 +11,4 @@ public interface IForgeRegistryEntry<V>
 
 	@Nullable
 	ResourceLocation getRegistryName();
-
-	Class<V> getRegistryType();
 }

@@ -17,10 +17,6 @@ public class MatrixStack
 	{
 	}
 
-	public void func_227861_a_(double x, double y, double z)
-	{
-	}
-
 	public void func_227863_a_(Quaternion q)
 	{
 	}

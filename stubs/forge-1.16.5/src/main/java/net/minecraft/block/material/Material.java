@@ -4,7 +4,6 @@ package net.minecraft.block.material;
 public final class Material
 {
 	public static final Material field_151579_a = new Material.Builder().notSolidBlocking().nonSolid().replaceable().build();
-	public static final Material field_151567_E = new Material.Builder().notSolidBlocking().nonSolid().notPushable().build();
 	public static final Material field_151593_r = new Material.Builder().notSolidBlocking().nonSolid().build();
 	public static final Material field_151585_k = new Material.Builder().notSolidBlocking().nonSolid().destroyOnPush().build();
 	public static final Material field_151582_l = new Material.Builder().notSolidBlocking().nonSolid().destroyOnPush().replaceable().build();
@@ -13,8 +12,6 @@ public final class Material
 	public static final Material field_151597_y = new Material.Builder().notSolidBlocking().nonSolid().destroyOnPush().replaceable().build();
 	public static final Material field_151581_o = new Material.Builder().notSolidBlocking().nonSolid().destroyOnPush().replaceable().build();
 	public static final Material field_151594_q = new Material.Builder().notSolidBlocking().nonSolid().destroyOnPush().build();
-	public static final Material field_151569_G = new Material.Builder().notSolidBlocking().destroyOnPush().build();
-	public static final Material field_151571_B = new Material.Builder().build();
 	public static final Material field_151578_c = new Material.Builder().build();
 	public static final Material field_151577_b = new Material.Builder().build();
 	public static final Material field_151598_x = new Material.Builder().build();
@@ -22,19 +19,13 @@ public final class Material
 	public static final Material field_151583_m = new Material.Builder().build();
 	public static final Material field_151575_d = new Material.Builder().build();
 	public static final Material field_151580_n = new Material.Builder().build();
-	public static final Material field_151590_u = new Material.Builder().notSolidBlocking().build();
 	public static final Material field_151584_j = new Material.Builder().notSolidBlocking().destroyOnPush().build();
 	public static final Material field_151592_s = new Material.Builder().notSolidBlocking().build();
 	public static final Material field_151588_w = new Material.Builder().notSolidBlocking().build();
-	public static final Material field_151570_A = new Material.Builder().notSolidBlocking().destroyOnPush().build();
 	public static final Material field_151576_e = new Material.Builder().build();
 	public static final Material field_151573_f = new Material.Builder().build();
 	public static final Material field_151596_z = new Material.Builder().build();
 	public static final Material field_151574_g = new Material.Builder().notPushable().build();
-	public static final Material field_175972_I = new Material.Builder().notPushable().build();
-	public static final Material field_76233_E = new Material.Builder().notPushable().build();
-	public static final Material field_151572_C = new Material.Builder().destroyOnPush().build();
-	public static final Material field_151568_F = new Material.Builder().destroyOnPush().build();
 
 	private final PushReaction pushReaction;
 	private final boolean liquid;

@@ -5,7 +5,5 @@ public enum PushReaction
 {
 	NORMAL,
 	DESTROY,
-	BLOCK,
-	IGNORE,
-	PUSH_ONLY;
+	BLOCK;
 }

@@ -1,9 +1,8 @@
-// Stand-in of the host (Minecraft 1.16.5 + Forge) for this project: an experience orb; a player touching it gains its value.
+// Stand-in of the host (Minecraft 1.16.5 + Forge) for this project: an experience orb and its value.
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
@@ -39,20 +38,6 @@ public class ExperienceOrbEntity extends Entity
 		++this.age;
 		if (this.age >= 6000)
 		{
-			this.func_70106_y();
-		}
-	}
-
-	@Override
-	public void func_70100_b_(PlayerEntity player)
-	{
-		if (!this.field_70170_p.field_72995_K)
-		{
-			player.func_71001_a(this, 1);
-			if (this.field_70530_e > 0)
-			{
-				player.func_195068_e(this.field_70530_e);
-			}
 			this.func_70106_y();
 		}
 	}

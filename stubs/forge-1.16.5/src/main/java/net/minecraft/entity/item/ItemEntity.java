@@ -1,4 +1,4 @@
-// Stand-in of the host (Minecraft 1.16.5 + Forge) for this project: a dropped stack lying in the world; a player touching it picks it up.
+// Stand-in of the host (Minecraft 1.16.5 + Forge) for this project: a dropped stack lying in the world.
 package net.minecraft.entity.item;
 
 import java.util.UUID;
@@ -7,7 +7,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
@@ -18,10 +17,6 @@ public class ItemEntity extends Entity
 	private ItemStack item = ItemStack.field_190927_a;
 	private int age;
 	private int pickupDelay;
-	@Nullable
-	private UUID thrower;
-	@Nullable
-	private UUID owner;
 
 	public ItemEntity(EntityType<? extends ItemEntity> type, World world)
 	{
@@ -65,25 +60,6 @@ public class ItemEntity extends Entity
 		}
 	}
 
-	@Override
-	public void func_70100_b_(PlayerEntity player)
-	{
-		if (!this.field_70170_p.field_72995_K && this.pickupDelay == 0 && (this.owner == null || this.owner.equals(player.func_110124_au())))
-		{
-			ItemStack stack = this.func_92059_d();
-			int i = stack.func_190916_E();
-			if (player.field_71071_by.func_70441_a(stack))
-			{
-				player.func_71001_a(this, i);
-				if (stack.func_190926_b())
-				{
-					this.func_70106_y();
-					stack.func_190920_e(i);
-				}
-			}
-		}
-	}
-
 	public ItemStack func_92059_d()
 	{
 		return this.item;
@@ -94,20 +70,8 @@ public class ItemEntity extends Entity
 		this.item = stack;
 	}
 
-	@Nullable
-	public UUID func_200214_m()
-	{
-		return this.thrower;
-	}
-
 	public void func_200217_b(@Nullable UUID thrower)
 	{
-		this.thrower = thrower;
-	}
-
-	public void func_200216_c(@Nullable UUID owner)
-	{
-		this.owner = owner;
 	}
 
 	public void func_174869_p()
@@ -115,29 +79,9 @@ public class ItemEntity extends Entity
 		this.pickupDelay = 10;
 	}
 
-	public void func_174868_q()
-	{
-		this.pickupDelay = 0;
-	}
-
-	public void func_174871_r()
-	{
-		this.pickupDelay = 32767;
-	}
-
 	public void func_174867_a(int delay)
 	{
 		this.pickupDelay = delay;
-	}
-
-	public boolean func_174874_s()
-	{
-		return this.pickupDelay > 0;
-	}
-
-	public int func_174872_o()
-	{
-		return this.age;
 	}
 
 	@Override

@@ -35,7 +35,6 @@ import net.minecraft.util.FoodStats;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 
 public class PlayerEntity extends LivingEntity
@@ -48,7 +47,6 @@ public class PlayerEntity extends LivingEntity
 	public int field_71068_ca;
 	public int field_71067_cb;
 	public float field_71106_cc;
-	private final GameProfile gameProfile;
 	private int menuCounter;
 	/** Stand-in record: every message shown to or sent to this player, in order (a test reads it). */
 	public final List<ITextComponent> messages = new ArrayList<ITextComponent>();
@@ -57,7 +55,6 @@ public class PlayerEntity extends LivingEntity
 	{
 		super(EntityType.PLAYER, world);
 		this.func_184221_a(func_146094_a(profile));
-		this.gameProfile = profile;
 		this.field_71069_bz = new PlayerContainer(this.field_71071_by, !world.field_72995_K, this);
 		this.field_71070_bA = this.field_71069_bz;
 		this.func_70012_b((double)pos.func_177958_n() + 0.5D, (double)(pos.func_177956_o() + 1), (double)pos.func_177952_p() + 0.5D, yRot, 0.0F);
@@ -106,17 +103,6 @@ public class PlayerEntity extends LivingEntity
 	protected float func_213316_a(Pose pose, EntitySize size)
 	{
 		return pose == Pose.CROUCHING ? 1.27F : 1.62F;
-	}
-
-	public GameProfile func_146103_bH()
-	{
-		return this.gameProfile;
-	}
-
-	@Override
-	public ITextComponent func_200200_C_()
-	{
-		return new StringTextComponent(this.gameProfile.getName());
 	}
 
 	// Game mode.
@@ -335,11 +321,6 @@ public class PlayerEntity extends LivingEntity
 		return OptionalInt.of(this.menuCounter);
 	}
 
-	public void func_71053_j()
-	{
-		this.field_71070_bA = this.field_71069_bz;
-	}
-
 	public void func_195066_a(ResourceLocation stat)
 	{
 	}
@@ -348,17 +329,7 @@ public class PlayerEntity extends LivingEntity
 	{
 	}
 
-	public void func_71064_a(Stat<?> stat, int amount)
-	{
-	}
-
 	public void func_146105_b(ITextComponent message, boolean actionBar)
-	{
-		this.messages.add(message);
-	}
-
-	@Override
-	public void func_145747_a(ITextComponent message, UUID sender)
 	{
 		this.messages.add(message);
 	}

@@ -7,7 +7,6 @@ import com.google.common.collect.ImmutableList;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
-import net.minecraft.world.World;
 import net.minecraft.inventory.IInventory;
 
 public class PlayerInventory implements IInventory
@@ -29,11 +28,6 @@ public class PlayerInventory implements IInventory
 		return func_184435_e(this.field_70461_c) ? this.field_70462_a.get(this.field_70461_c) : ItemStack.field_190927_a;
 	}
 
-	public static int func_70451_h()
-	{
-		return 9;
-	}
-
 	public static boolean func_184435_e(int index)
 	{
 		return index >= 0 && index < 9;
@@ -49,19 +43,6 @@ public class PlayerInventory implements IInventory
 		for (int i = 0; i < this.field_70462_a.size(); ++i)
 		{
 			if (this.field_70462_a.get(i).func_190926_b())
-			{
-				return i;
-			}
-		}
-		return -1;
-	}
-
-	public int func_184429_b(ItemStack stack)
-	{
-		for (int i = 0; i < this.field_70462_a.size(); ++i)
-		{
-			ItemStack s = this.field_70462_a.get(i);
-			if (!s.func_190926_b() && s.func_77973_b() == stack.func_77973_b() && ItemStack.func_77970_a(s, stack))
 			{
 				return i;
 			}
@@ -197,30 +178,6 @@ public class PlayerInventory implements IInventory
 		return stack.func_190916_E() < j;
 	}
 
-	/** Puts the stack back into the inventory; what does not fit is dropped at the player. */
-	public void func_191975_a(World world, ItemStack stack)
-	{
-		if (world.field_72995_K)
-		{
-			return;
-		}
-		while (!stack.func_190926_b())
-		{
-			int i = this.func_70432_d(stack);
-			if (i == -1)
-			{
-				i = this.func_70447_i();
-			}
-			if (i == -1)
-			{
-				this.field_70458_d.func_71019_a(stack, false);
-				break;
-			}
-			int j = stack.func_77976_d() - this.func_70301_a(i).func_190916_E();
-			this.func_191971_c(i, stack.func_77979_a(j));
-		}
-	}
-
 	public void func_184437_d(ItemStack stack)
 	{
 		for (NonNullList<ItemStack> list : this.compartments)
@@ -249,27 +206,6 @@ public class PlayerInventory implements IInventory
 			}
 		}
 		return false;
-	}
-
-	public ItemStack func_70440_f(int slot)
-	{
-		return this.field_70460_b.get(slot);
-	}
-
-	public void func_70436_m()
-	{
-		for (List<ItemStack> list : this.compartments)
-		{
-			for (int i = 0; i < list.size(); ++i)
-			{
-				ItemStack stack = list.get(i);
-				if (!stack.func_190926_b())
-				{
-					this.field_70458_d.func_146097_a(stack, true, false);
-					list.set(i, ItemStack.field_190927_a);
-				}
-			}
-		}
 	}
 
 	@Override

@@ -21,9 +21,4 @@ public class ServerPlayerEntity extends PlayerEntity
 	public void func_71120_a(Container menu)
 	{
 	}
-
-	public ServerWorld func_71121_q()
-	{
-		return (ServerWorld)this.field_70170_p;
-	}
 }

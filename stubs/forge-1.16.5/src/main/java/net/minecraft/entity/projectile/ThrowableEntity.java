@@ -27,18 +27,6 @@ public abstract class ThrowableEntity extends ProjectileEntity
 	}
 
 	@Override
-	public boolean func_70112_a(double distance)
-	{
-		double d0 = this.func_174813_aQ().func_72320_b() * 4.0D;
-		if (Double.isNaN(d0))
-		{
-			d0 = 4.0D;
-		}
-		d0 = d0 * 64.0D;
-		return distance < d0 * d0;
-	}
-
-	@Override
 	public void func_70071_h_()
 	{
 		super.func_70071_h_();

@@ -10,15 +10,11 @@ import net.minecraft.util.IIntArray;
 public abstract class AbstractFurnaceContainer extends RecipeBookContainer<IInventory>
 {
 	private final IInventory container;
-	private final IIntArray data;
-	protected final IRecipeType<?> field_217087_f;
 
 	protected AbstractFurnaceContainer(ContainerType<?> menuType, IRecipeType<?> recipeType, int id, PlayerInventory inventory, IInventory container, IIntArray data)
 	{
 		super(menuType, id);
-		this.field_217087_f = recipeType;
 		this.container = container;
-		this.data = data;
 	}
 
 	@Override

@@ -13,30 +13,11 @@ import net.minecraft.util.math.MathHelper;
 
 public abstract class Container
 {
-	@Nullable
-	private final ContainerType<?> menuType;
-	public final int field_75152_c;
-
 	protected Container(@Nullable ContainerType<?> menuType, int id)
 	{
-		this.menuType = menuType;
-		this.field_75152_c = id;
-	}
-
-	public ContainerType<?> func_216957_a()
-	{
-		if (this.menuType == null)
-		{
-			throw new UnsupportedOperationException("Unable to construct this menu by type");
-		}
-		return this.menuType;
 	}
 
 	public abstract boolean func_75145_c(PlayerEntity player);
-
-	public void func_75134_a(PlayerEntity player)
-	{
-	}
 
 	/** Valid while the block at the menu's position is still the given block and the player is within 8 blocks of it. */
 	protected static boolean func_216963_a(IWorldPosCallable access, PlayerEntity player, Block block)

@@ -1,9 +1,6 @@
 // Stand-in of the host (Minecraft 1.16.5 + Forge) for this project: something that opens a menu with a title.
 package net.minecraft.inventory.container;
 
-import net.minecraft.util.text.ITextComponent;
-
 public interface INamedContainerProvider extends IContainerProvider
 {
-	ITextComponent func_145748_c_();
 }

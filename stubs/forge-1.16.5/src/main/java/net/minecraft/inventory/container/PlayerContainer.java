@@ -7,12 +7,9 @@ import net.minecraft.inventory.CraftingInventory;
 
 public class PlayerContainer extends RecipeBookContainer<CraftingInventory>
 {
-	private final PlayerEntity owner;
-
 	public PlayerContainer(PlayerInventory inventory, boolean active, PlayerEntity owner)
 	{
 		super(null, 0);
-		this.owner = owner;
 	}
 
 	@Override

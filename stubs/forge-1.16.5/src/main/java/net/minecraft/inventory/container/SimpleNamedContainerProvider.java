@@ -7,19 +7,11 @@ import net.minecraft.util.text.ITextComponent;
 
 public final class SimpleNamedContainerProvider implements INamedContainerProvider
 {
-	private final ITextComponent title;
 	private final IContainerProvider menuConstructor;
 
 	public SimpleNamedContainerProvider(IContainerProvider menuConstructor, ITextComponent title)
 	{
 		this.menuConstructor = menuConstructor;
-		this.title = title;
-	}
-
-	@Override
-	public ITextComponent func_145748_c_()
-	{
-		return this.title;
 	}
 
 	@Override

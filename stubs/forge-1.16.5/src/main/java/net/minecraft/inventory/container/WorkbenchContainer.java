@@ -9,7 +9,6 @@ import net.minecraft.util.IWorldPosCallable;
 
 public class WorkbenchContainer extends RecipeBookContainer<CraftingInventory>
 {
-	private final CraftingInventory craftSlots = new CraftingInventory(this, 3, 3);
 	private final IWorldPosCallable access;
 
 	public WorkbenchContainer(int id, PlayerInventory inventory, IWorldPosCallable access)

@@ -10,7 +10,6 @@ public abstract class AbstractCookingRecipe implements IRecipe<IInventory>
 {
 	protected final IRecipeType<?> field_222139_a;
 	protected final ResourceLocation field_222140_b;
-	protected final String field_222141_c;
 	protected final Ingredient field_222142_d;
 	protected final ItemStack field_222143_e;
 	protected final float field_222144_f;
@@ -20,7 +19,6 @@ public abstract class AbstractCookingRecipe implements IRecipe<IInventory>
 	{
 		this.field_222139_a = type;
 		this.field_222140_b = id;
-		this.field_222141_c = group;
 		this.field_222142_d = ingredient;
 		this.field_222143_e = result;
 		this.field_222144_f = experience;
@@ -33,18 +31,6 @@ public abstract class AbstractCookingRecipe implements IRecipe<IInventory>
 		return this.field_222142_d.test(inventory.func_70301_a(0));
 	}
 
-	@Override
-	public ItemStack func_77572_b(IInventory inventory)
-	{
-		return this.field_222143_e.func_77946_l();
-	}
-
-	@Override
-	public boolean func_194133_a(int width, int height)
-	{
-		return true;
-	}
-
 	public float func_222138_b()
 	{
 		return this.field_222144_f;
@@ -54,11 +40,6 @@ public abstract class AbstractCookingRecipe implements IRecipe<IInventory>
 	public ItemStack func_77571_b()
 	{
 		return this.field_222143_e;
-	}
-
-	public String func_193358_e()
-	{
-		return this.field_222141_c;
 	}
 
 	public int func_222137_e()

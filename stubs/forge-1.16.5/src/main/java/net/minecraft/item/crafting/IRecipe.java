@@ -10,10 +10,6 @@ public interface IRecipe<C extends IInventory>
 {
 	boolean func_77569_a(C inventory, World world);
 
-	ItemStack func_77572_b(C inventory);
-
-	boolean func_194133_a(int width, int height);
-
 	ItemStack func_77571_b();
 
 	ResourceLocation func_199560_c();

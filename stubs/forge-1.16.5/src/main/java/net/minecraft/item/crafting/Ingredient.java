@@ -19,11 +19,6 @@ public final class Ingredient implements Predicate<ItemStack>
 		this.itemStacks = itemStacks;
 	}
 
-	public ItemStack[] func_193365_a()
-	{
-		return this.itemStacks;
-	}
-
 	@Override
 	public boolean test(@Nullable ItemStack stack)
 	{
@@ -43,11 +38,6 @@ public final class Ingredient implements Predicate<ItemStack>
 			}
 		}
 		return false;
-	}
-
-	public boolean func_203189_d()
-	{
-		return this.itemStacks.length == 0;
 	}
 
 	public static Ingredient func_199804_a(IItemProvider... items)

@@ -17,7 +17,6 @@ public class BlockStateProperties
 	public static final BooleanProperty EAST = BooleanProperty.func_177716_a("east");
 	public static final BooleanProperty SOUTH = BooleanProperty.func_177716_a("south");
 	public static final BooleanProperty WEST = BooleanProperty.func_177716_a("west");
-	public static final BooleanProperty UP = BooleanProperty.func_177716_a("up");
 	public static final BooleanProperty IN_WALL = BooleanProperty.func_177716_a("in_wall");
 	public static final BooleanProperty SIGNAL_FIRE = BooleanProperty.func_177716_a("signal_fire");
 	public static final BooleanProperty PERSISTENT = BooleanProperty.func_177716_a("persistent");
@@ -29,13 +28,8 @@ public class BlockStateProperties
 	public static final EnumProperty<DoorHingeSide> field_208142_aq = EnumProperty.func_177709_a("hinge", DoorHingeSide.class);
 	public static final EnumProperty<SlabType> field_208145_at = EnumProperty.func_177709_a("type", SlabType.class);
 	public static final EnumProperty<StairsShape> field_208146_au = EnumProperty.func_177709_a("shape", StairsShape.class);
-	public static final EnumProperty<WallHeight> EAST_WALL = EnumProperty.func_177709_a("east", WallHeight.class);
-	public static final EnumProperty<WallHeight> NORTH_WALL = EnumProperty.func_177709_a("north", WallHeight.class);
-	public static final EnumProperty<WallHeight> SOUTH_WALL = EnumProperty.func_177709_a("south", WallHeight.class);
-	public static final EnumProperty<WallHeight> WEST_WALL = EnumProperty.func_177709_a("west", WallHeight.class);
 	public static final IntegerProperty AGE_7 = IntegerProperty.func_177719_a("age", 0, 7);
 	public static final IntegerProperty LEVEL_CAULDRON = IntegerProperty.func_177719_a("level", 0, 3);
 	public static final IntegerProperty DISTANCE = IntegerProperty.func_177719_a("distance", 1, 7);
 	public static final IntegerProperty STAGE = IntegerProperty.func_177719_a("stage", 0, 1);
-	public static final IntegerProperty LAYERS = IntegerProperty.func_177719_a("layers", 1, 8);
 }

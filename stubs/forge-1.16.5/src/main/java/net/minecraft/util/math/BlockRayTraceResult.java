@@ -9,7 +9,6 @@ public class BlockRayTraceResult extends RayTraceResult
 	private final Direction direction;
 	private final BlockPos blockPos;
 	private final boolean miss;
-	private final boolean inside;
 
 	public BlockRayTraceResult(Vector3d location, Direction direction, BlockPos blockPos, boolean inside)
 	{
@@ -22,17 +21,11 @@ public class BlockRayTraceResult extends RayTraceResult
 		this.miss = miss;
 		this.direction = direction;
 		this.blockPos = blockPos;
-		this.inside = inside;
 	}
 
 	public static BlockRayTraceResult func_216352_a(Vector3d location, Direction direction, BlockPos blockPos)
 	{
 		return new BlockRayTraceResult(true, location, direction, blockPos, false);
-	}
-
-	public BlockRayTraceResult func_216351_a(BlockPos pos)
-	{
-		return new BlockRayTraceResult(this.miss, this.field_216349_a, this.direction, pos, this.inside);
 	}
 
 	public BlockPos func_216350_a()
@@ -48,10 +41,5 @@ public class BlockRayTraceResult extends RayTraceResult
 	public RayTraceResult.Type func_216346_c()
 	{
 		return this.miss ? RayTraceResult.Type.MISS : RayTraceResult.Type.BLOCK;
-	}
-
-	public boolean func_216353_d()
-	{
-		return this.inside;
 	}
 }

@@ -8,17 +8,13 @@ public class RayTraceContext
 {
 	private final Vector3d from;
 	private final Vector3d to;
-	private final RayTraceContext.BlockMode block;
 	private final RayTraceContext.FluidMode fluid;
-	private final Entity entity;
 
 	public RayTraceContext(Vector3d from, Vector3d to, RayTraceContext.BlockMode block, RayTraceContext.FluidMode fluid, Entity entity)
 	{
 		this.from = from;
 		this.to = to;
-		this.block = block;
 		this.fluid = fluid;
-		this.entity = entity;
 	}
 
 	public Vector3d func_222250_a()
@@ -39,8 +35,7 @@ public class RayTraceContext
 	public static enum BlockMode
 	{
 		COLLIDER,
-		OUTLINE,
-		VISUAL;
+		OUTLINE;
 	}
 
 	public static enum FluidMode

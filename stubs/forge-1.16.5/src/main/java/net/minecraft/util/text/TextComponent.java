@@ -15,12 +15,6 @@ public abstract class TextComponent implements IFormattableTextComponent
 		return this;
 	}
 
-	public IFormattableTextComponent func_230529_a_(ITextComponent sibling)
-	{
-		this.field_150264_a.add(sibling);
-		return this;
-	}
-
 	public List<TextFormatting> getStyles()
 	{
 		return this.styles;

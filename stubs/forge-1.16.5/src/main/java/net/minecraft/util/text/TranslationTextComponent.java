@@ -5,7 +5,6 @@ package net.minecraft.util.text;
 public class TranslationTextComponent extends TextComponent
 {
 	private final String key;
-	private final Object[] args;
 
 	public TranslationTextComponent(String key)
 	{
@@ -15,17 +14,11 @@ public class TranslationTextComponent extends TextComponent
 	public TranslationTextComponent(String key, Object... args)
 	{
 		this.key = key;
-		this.args = args;
 	}
 
 	public String func_150268_i()
 	{
 		return this.key;
-	}
-
-	public Object[] func_150271_j()
-	{
-		return this.args;
 	}
 
 	public String func_150261_e()

@@ -5,11 +5,7 @@ public class Heightmap
 {
 	public static enum Type
 	{
-		WORLD_SURFACE_WG,
-		WORLD_SURFACE,
-		OCEAN_FLOOR_WG,
 		OCEAN_FLOOR,
-		MOTION_BLOCKING,
-		MOTION_BLOCKING_NO_LEAVES;
+		MOTION_BLOCKING;
 	}
 }

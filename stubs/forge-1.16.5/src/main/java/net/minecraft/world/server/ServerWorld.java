@@ -77,24 +77,6 @@ public class ServerWorld extends World
 		return ran;
 	}
 
-	/** Lets time pass until no block tick is scheduled any more (at most maxTicks ticks). Returns the ticks passed. */
-	public int runScheduledTicks(int maxTicks)
-	{
-		int passed = 0;
-		while (passed < maxTicks && this.blockTicks.size() + this.liquidTicks.size() > 0)
-		{
-			this.tick();
-			++passed;
-		}
-		return passed;
-	}
-
-	/** The block ticks waiting to run, earliest first. */
-	public List<NextTickListEntry<Block>> getScheduledBlockTicks()
-	{
-		return this.blockTicks.getScheduled();
-	}
-
 	public List<NextTickListEntry<Fluid>> getScheduledLiquidTicks()
 	{
 		return this.liquidTicks.getScheduled();
@@ -110,20 +92,6 @@ public class ServerWorld extends World
 			return true;
 		}
 		return false;
-	}
-
-	/** One random tick for every randomly ticking block in the world. Returns how many ran. */
-	public int randomTickAll()
-	{
-		int ran = 0;
-		for (BlockPos pos : this.getBlockPositions())
-		{
-			if (this.randomTick(pos))
-			{
-				++ran;
-			}
-		}
-		return ran;
 	}
 
 	/**

@@ -10,11 +10,6 @@ public class Capability<T>
 		this.name = name;
 	}
 
-	public String getName()
-	{
-		return this.name;
-	}
-
 	public String toString()
 	{
 		return "Capability[" + this.name + "]";

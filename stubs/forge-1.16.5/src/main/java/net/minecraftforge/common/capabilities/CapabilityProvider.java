@@ -9,12 +9,8 @@ import net.minecraftforge.common.util.LazyOptional;
 /** Base of objects that offer capabilities; the stand-in attaches none. */
 public abstract class CapabilityProvider<B> implements ICapabilityProvider
 {
-	private final Class<B> baseClass;
-	private boolean valid = true;
-
 	protected CapabilityProvider(Class<B> baseClass)
 	{
-		this.baseClass = baseClass;
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side)
@@ -24,16 +20,5 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider
 
 	protected void invalidateCaps()
 	{
-		this.valid = false;
-	}
-
-	protected void reviveCaps()
-	{
-		this.valid = true;
-	}
-
-	public boolean areCapsCompatible(CapabilityProvider<B> other)
-	{
-		return true;
 	}
 }

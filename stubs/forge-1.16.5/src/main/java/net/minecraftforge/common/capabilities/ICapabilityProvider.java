@@ -9,9 +9,4 @@ import net.minecraftforge.common.util.LazyOptional;
 public interface ICapabilityProvider
 {
 	<T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side);
-
-	default <T> LazyOptional<T> getCapability(Capability<T> cap)
-	{
-		return this.getCapability(cap, null);
-	}
 }

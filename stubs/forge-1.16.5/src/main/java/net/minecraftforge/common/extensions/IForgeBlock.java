@@ -6,12 +6,9 @@ import javax.annotation.Nullable;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.ITileEntityProvider;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorldReader;
 import net.minecraftforge.common.ToolType;
@@ -37,11 +34,6 @@ public interface IForgeBlock
 	default TileEntity createTileEntity(BlockState state, IBlockReader world)
 	{
 		return this instanceof ITileEntityProvider ? ((ITileEntityProvider)this).func_196283_a_(world) : null;
-	}
-
-	default ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player)
-	{
-		return this.getBlock().func_185473_a(world, pos, state);
 	}
 
 	@Nullable

@@ -5,12 +5,8 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
-import java.util.function.Supplier;
 
 import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /** Marks the mod's main class; the launcher constructs it. value is the mod id. */
 @Retention(RetentionPolicy.RUNTIME)
@@ -32,20 +28,8 @@ public @interface Mod
 
 		public static enum Bus
 		{
-			FORGE(() -> MinecraftForge.EVENT_BUS),
-			MOD(() -> FMLJavaModLoadingContext.get().getModEventBus());
-
-			private final Supplier<IEventBus> busSupplier;
-
-			private Bus(Supplier<IEventBus> busSupplier)
-			{
-				this.busSupplier = busSupplier;
-			}
-
-			public Supplier<IEventBus> bus()
-			{
-				return this.busSupplier;
-			}
+			FORGE,
+			MOD;
 		}
 	}
 }

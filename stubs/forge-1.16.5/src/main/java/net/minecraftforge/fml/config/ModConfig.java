@@ -5,22 +5,11 @@ import net.minecraftforge.common.ForgeConfigSpec;
 
 public class ModConfig
 {
-	private final ModConfig.Type type;
 	private final ForgeConfigSpec spec;
-	private final String modId;
-	private final String fileName;
 
 	public ModConfig(ModConfig.Type type, ForgeConfigSpec spec, String modId, String fileName)
 	{
-		this.type = type;
 		this.spec = spec;
-		this.modId = modId;
-		this.fileName = fileName;
-	}
-
-	public ModConfig.Type getType()
-	{
-		return this.type;
 	}
 
 	public ForgeConfigSpec getSpec()
@@ -28,21 +17,9 @@ public class ModConfig
 		return this.spec;
 	}
 
-	public String getModId()
-	{
-		return this.modId;
-	}
-
-	public String getFileName()
-	{
-		return this.fileName;
-	}
-
 	public static enum Type
 	{
-		COMMON,
-		CLIENT,
-		SERVER;
+		COMMON;
 
 		public String extension()
 		{

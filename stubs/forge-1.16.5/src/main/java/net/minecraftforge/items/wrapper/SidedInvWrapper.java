@@ -2,7 +2,6 @@
 package net.minecraftforge.items.wrapper;
 
 import net.minecraft.inventory.ISidedInventory;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.Direction;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.items.IItemHandlerModifiable;
@@ -10,13 +9,8 @@ import net.minecraftforge.items.IItemHandlerModifiable;
 /** The slots an inventory offers on one side, as an item handler. */
 public class SidedInvWrapper implements IItemHandlerModifiable
 {
-	protected final ISidedInventory inv;
-	protected final Direction side;
-
 	public SidedInvWrapper(ISidedInventory inv, Direction side)
 	{
-		this.inv = inv;
-		this.side = side;
 	}
 
 	@SuppressWarnings("unchecked")
@@ -29,20 +23,5 @@ public class SidedInvWrapper implements IItemHandlerModifiable
 			ret[i] = LazyOptional.of(() -> new SidedInvWrapper(inv, side));
 		}
 		return ret;
-	}
-
-	public int getSlots()
-	{
-		return this.inv.func_180463_a(this.side).length;
-	}
-
-	public ItemStack getStackInSlot(int slot)
-	{
-		return this.inv.func_70301_a(this.inv.func_180463_a(this.side)[slot]);
-	}
-
-	public void setStackInSlot(int slot, ItemStack stack)
-	{
-		this.inv.func_70299_a(this.inv.func_180463_a(this.side)[slot], stack);
 	}
 }

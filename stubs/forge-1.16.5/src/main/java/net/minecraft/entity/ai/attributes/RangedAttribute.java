@@ -3,13 +3,8 @@ package net.minecraft.entity.ai.attributes;
 
 public class RangedAttribute extends Attribute
 {
-	private final double minValue;
-	private final double maxValue;
-
 	public RangedAttribute(String descriptionId, double defaultValue, double minValue, double maxValue)
 	{
 		super(descriptionId, defaultValue);
-		this.minValue = minValue;
-		this.maxValue = maxValue;
 	}
 }

@@ -13,11 +13,8 @@ public class SChangeGameStatePacket implements IPacket<Object>
 
 	public static class State
 	{
-		private final int id;
-
 		public State(int id)
 		{
-			this.id = id;
 		}
 	}
 }

@@ -7,15 +7,7 @@ public class EntitySelectionContext implements ISelectionContext
 {
 	protected static final ISelectionContext EMPTY = new EntitySelectionContext(null);
 
-	private final Entity entity;
-
 	protected EntitySelectionContext(Entity entity)
 	{
-		this.entity = entity;
-	}
-
-	public Entity getEntity()
-	{
-		return this.entity;
 	}
 }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.AxisAlignedBB;
 
 /** A shape kept as the list of its boxes (block coordinates 0..1). */
@@ -26,26 +25,6 @@ public abstract class VoxelShape
 	public boolean func_197766_b()
 	{
 		return this.boxes.isEmpty();
-	}
-
-	public double func_197762_b(Direction.Axis axis)
-	{
-		double min = Double.POSITIVE_INFINITY;
-		for (AxisAlignedBB box : this.boxes)
-		{
-			min = Math.min(min, axis == Direction.Axis.X ? box.field_72340_a : (axis == Direction.Axis.Y ? box.field_72338_b : box.field_72339_c));
-		}
-		return min;
-	}
-
-	public double func_197758_c(Direction.Axis axis)
-	{
-		double max = Double.NEGATIVE_INFINITY;
-		for (AxisAlignedBB box : this.boxes)
-		{
-			max = Math.max(max, axis == Direction.Axis.X ? box.field_72336_d : (axis == Direction.Axis.Y ? box.field_72337_e : box.field_72334_f));
-		}
-		return max;
 	}
 
 	public boolean equals(Object other)

@@ -55,18 +55,4 @@ public final class VoxelShapes
 		}
 		return of(boxes);
 	}
-
-	/** Joins two shapes; the stand-in keeps the boxes of an OR and the first shape's boxes otherwise. */
-	public static VoxelShape func_197878_a(VoxelShape first, VoxelShape second, IBooleanFunction function)
-	{
-		if (function == IBooleanFunction.field_223230_f_)
-		{
-			return func_197872_a(first, second);
-		}
-		if (function == IBooleanFunction.field_223238_i_ && (first.func_197766_b() || second.func_197766_b()))
-		{
-			return EMPTY;
-		}
-		return first;
-	}
 }

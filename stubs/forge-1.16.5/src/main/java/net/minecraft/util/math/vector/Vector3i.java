@@ -62,15 +62,6 @@ public class Vector3i implements Comparable<Vector3i>
 		return this.z;
 	}
 
-	public double func_218138_a(double x, double y, double z, boolean center)
-	{
-		double offset = center ? 0.5D : 0.0D;
-		double dx = (double)this.x + offset - x;
-		double dy = (double)this.y + offset - y;
-		double dz = (double)this.z + offset - z;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
 	public String toString()
 	{
 		return "[" + this.x + ", " + this.y + ", " + this.z + "]";

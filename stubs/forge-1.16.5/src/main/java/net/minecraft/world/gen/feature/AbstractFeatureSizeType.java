@@ -6,12 +6,7 @@ import java.util.OptionalInt;
 /** How much free room a tree needs around its trunk at each height. */
 public abstract class AbstractFeatureSizeType
 {
-	protected final OptionalInt field_236711_a_;
-
 	public AbstractFeatureSizeType(OptionalInt minClippedHeight)
 	{
-		this.field_236711_a_ = minClippedHeight;
 	}
-
-	public abstract int func_230369_a_(int height, int y);
 }

@@ -12,9 +12,6 @@ public class BaseTreeFeatureConfig implements IFeatureConfig
 	public final BlockStateProvider field_227369_n_;
 	public final FoliagePlacer field_236677_f_;
 	public final AbstractTrunkPlacer field_236678_g_;
-	public final AbstractFeatureSizeType field_236679_h_;
-	public final boolean field_236680_i_;
-	public final Heightmap.Type field_236681_j_;
 
 	protected BaseTreeFeatureConfig(BlockStateProvider trunkProvider, BlockStateProvider leavesProvider, FoliagePlacer foliagePlacer, AbstractTrunkPlacer trunkPlacer, AbstractFeatureSizeType minimumSize, boolean ignoreVines, Heightmap.Type heightmap)
 	{
@@ -22,9 +19,6 @@ public class BaseTreeFeatureConfig implements IFeatureConfig
 		this.field_227369_n_ = leavesProvider;
 		this.field_236677_f_ = foliagePlacer;
 		this.field_236678_g_ = trunkPlacer;
-		this.field_236679_h_ = minimumSize;
-		this.field_236680_i_ = ignoreVines;
-		this.field_236681_j_ = heightmap;
 	}
 
 	public static class Builder

@@ -5,10 +5,6 @@ import java.util.OptionalInt;
 
 public class TwoLayerFeature extends AbstractFeatureSizeType
 {
-	private final int limit;
-	private final int lowerSize;
-	private final int upperSize;
-
 	public TwoLayerFeature(int limit, int lowerSize, int upperSize)
 	{
 		this(limit, lowerSize, upperSize, OptionalInt.empty());
@@ -17,13 +13,5 @@ public class TwoLayerFeature extends AbstractFeatureSizeType
 	public TwoLayerFeature(int limit, int lowerSize, int upperSize, OptionalInt minClippedHeight)
 	{
 		super(minClippedHeight);
-		this.limit = limit;
-		this.lowerSize = lowerSize;
-		this.upperSize = upperSize;
-	}
-
-	public int func_230369_a_(int height, int y)
-	{
-		return y < this.limit ? this.lowerSize : this.upperSize;
 	}
 }

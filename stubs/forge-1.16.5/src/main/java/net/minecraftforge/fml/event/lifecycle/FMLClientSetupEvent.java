@@ -1,19 +1,10 @@
 // Stand-in of the host (Minecraft 1.16.5 + Forge 36) for this project: only what the mod and its start call.
 package net.minecraftforge.fml.event.lifecycle;
 
-import java.util.function.Supplier;
-
-import net.minecraft.client.Minecraft;
-
 public class FMLClientSetupEvent extends ParallelDispatchEvent
 {
 	public FMLClientSetupEvent(String modId)
 	{
 		super(modId);
-	}
-
-	public Supplier<Minecraft> getMinecraftSupplier()
-	{
-		return Minecraft::func_71410_x;
 	}
 }

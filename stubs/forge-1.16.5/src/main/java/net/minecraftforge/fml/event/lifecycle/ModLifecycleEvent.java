@@ -5,15 +5,7 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class ModLifecycleEvent extends Event
 {
-	private final String modId;
-
 	public ModLifecycleEvent(String modId)
 	{
-		this.modId = modId;
-	}
-
-	public String description()
-	{
-		return this.getClass().getSimpleName() + "[" + this.modId + "]";
 	}
 }

@@ -3,7 +3,6 @@ package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
 
 /** A set-up event; work enqueued by listeners runs after every listener has seen the event. */
 public class ParallelDispatchEvent extends ModLifecycleEvent
@@ -13,24 +12,6 @@ public class ParallelDispatchEvent extends ModLifecycleEvent
 	public ParallelDispatchEvent(String modId)
 	{
 		super(modId);
-	}
-
-	public CompletableFuture<Void> enqueueWork(Runnable work)
-	{
-		CompletableFuture<Void> future = new CompletableFuture<Void>();
-		this.queue.add(() -> {
-			try
-			{
-				work.run();
-				future.complete(null);
-			}
-			catch (RuntimeException e)
-			{
-				future.completeExceptionally(e);
-				throw e;
-			}
-		});
-		return future;
 	}
 
 	/** Runs the enqueued work in order (the launcher calls it after posting the event). */

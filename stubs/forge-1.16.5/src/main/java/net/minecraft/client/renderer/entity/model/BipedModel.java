@@ -22,8 +22,6 @@ public class BipedModel<T extends LivingEntity> extends AgeableModel<T>
 
 	public BipedModel(float grow, float yOffset, int texWidth, int texHeight)
 	{
-		this.field_78090_t = texWidth;
-		this.field_78089_u = texHeight;
 		this.field_78116_c = new ModelRenderer(this, 0, 0);
 		this.field_178720_f = new ModelRenderer(this, 32, 0);
 		this.field_78115_e = new ModelRenderer(this, 16, 16);
@@ -31,14 +29,5 @@ public class BipedModel<T extends LivingEntity> extends AgeableModel<T>
 		this.field_178724_i = new ModelRenderer(this, 40, 16);
 		this.field_178721_j = new ModelRenderer(this, 0, 16);
 		this.field_178722_k = new ModelRenderer(this, 0, 16);
-	}
-
-	@Override
-	public void func_225597_a_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch)
-	{
-	}
-
-	public void func_217148_a(BipedModel<T> other)
-	{
 	}
 }

@@ -129,6 +129,7 @@ public class Garden_Blocks {
 		Registries_CM.blockItem(registry, "chouzubachi_dio", CHOUZUBACHI_dio, ItemGroups_CM.WADECO);
 		Registries_CM.blockItem(registry, "chouzubachi_gra", CHOUZUBACHI_gra, ItemGroups_CM.WADECO);
 		Registries_CM.blockItem(registry, "niwaishi", NIWAISHI, ItemGroups_CM.WADECO);
+		Registries_CM.blockItem(registry, "shishiodoshi", SHISHIODOSHI, ItemGroups_CM.WADECO);
 		Registries_CM.blockItem(registry, "tourou", TOUROU, ItemGroups_CM.WADECO);
 		Registries_CM.blockItem(registry, "touroulong", TOUROULONG, ItemGroups_CM.WADECO);
 	}

@@ -230,7 +230,7 @@ public class Items_Teatime {
 		HAKUSAIDUKE = Registries_CM.item(registry, "hakusaiduke", new BlockItem(Dish_Blocks.HAKUSAIDUKE, Registries_CM.tab(ItemGroups_CM.TEATIME)));
 		HAKUSAI_TARU1 = Registries_CM.item(registry, "hakusai_taru1", new BlockItem(Hakkou_Blocks.HAKUSAI_TARU1, Registries_CM.tab(ItemGroups_CM.TEATIME)));
 		HAKUSAI_TARU2 = Registries_CM.item(registry, "hakusai_taru2", new BlockItem(Hakkou_Blocks.HAKUSAI_TARU2, Registries_CM.tab(ItemGroups_CM.TEATIME)));
-		HODAGI = Registries_CM.item(registry, "hodagi", new Item(Registries_CM.tab(ItemGroups_CM.TEATIME)));
+		HODAGI = Registries_CM.item(registry, "hodagi", new BlockItem(Crop_Blocks.HODAGI_A_BOT, Registries_CM.tab(ItemGroups_CM.TEATIME)));
 		ICECREAM = Registries_CM.item(registry, "icecream", new Dish_always(Dish_Blocks.ICECREAM, Registries_CM.tab(ItemGroups_CM.TEATIME)));
 		IKA = Registries_CM.item(registry, "ika", new Item(Registries_CM.tab(ItemGroups_CM.TEATIME)));
 		JPTEACUP = Registries_CM.item(registry, "jpteacup", new Dish_always(Dish_Blocks.JPTEACUP, Registries_CM.tab(ItemGroups_CM.TEATIME)));

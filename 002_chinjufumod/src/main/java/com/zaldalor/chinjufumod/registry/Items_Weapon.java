@@ -70,9 +70,9 @@ public class Items_Weapon {
 		JU87 = Registries_CM.item(registry, "ju87", new Ju87(Registries_CM.tab(ItemGroup.field_78037_j).func_200918_c(100)));
 		RYUSEI = Registries_CM.item(registry, "ryusei", new Ryusei(Registries_CM.tab(ItemGroup.field_78037_j).func_200918_c(100)));
 		SWORDFISH = Registries_CM.item(registry, "swordfish", new Swordfish(Registries_CM.tab(ItemGroup.field_78037_j).func_200918_c(100)));
-		SWORD_ichoh = Registries_CM.item(registry, "sword_ichoh", new Sword_CM(ItemTier.IRON, 3, -2.4F, Registries_CM.tab(ItemGroup.field_78037_j)));
-		SWORD_kaede = Registries_CM.item(registry, "sword_kaede", new Sword_CM(ItemTier.IRON, 3, -2.4F, Registries_CM.tab(ItemGroup.field_78037_j)));
-		SWORD_sakura = Registries_CM.item(registry, "sword_sakura", new Sword_CM(ItemTier.IRON, 3, -2.4F, Registries_CM.tab(ItemGroup.field_78037_j)));
+		SWORD_ichoh = Registries_CM.item(registry, "sword_ichoh", new Sword_CM(ItemTier.WOOD, 3, -2.4F, Registries_CM.tab(ItemGroup.field_78037_j)));
+		SWORD_kaede = Registries_CM.item(registry, "sword_kaede", new Sword_CM(ItemTier.WOOD, 3, -2.4F, Registries_CM.tab(ItemGroup.field_78037_j)));
+		SWORD_sakura = Registries_CM.item(registry, "sword_sakura", new Sword_CM(ItemTier.WOOD, 3, -2.4F, Registries_CM.tab(ItemGroup.field_78037_j)));
 		TBF = Registries_CM.item(registry, "tbf", new TBF(Registries_CM.tab(ItemGroup.field_78037_j).func_200918_c(100)));
 		TENZAN = Registries_CM.item(registry, "tenzan", new Tenzan(Registries_CM.tab(ItemGroup.field_78037_j).func_200918_c(100)));
 		TYPE97KK = Registries_CM.item(registry, "type97kk", new Type97KK(Registries_CM.tab(ItemGroup.field_78037_j).func_200918_c(100)));

@@ -8,6 +8,7 @@ import java.util.Random;
 
 import org.junit.jupiter.api.Test;
 
+import com.zaldalor.chinjufumod.blocks.base.BaseStage4_FaceWater;
 import com.zaldalor.chinjufumod.blocks.crop.Base_HodaGi_Top;
 import com.zaldalor.chinjufumod.blocks.crop.Enden;
 import com.zaldalor.chinjufumod.blocks.crop.Enden_kara;
@@ -43,8 +44,10 @@ public class GrowingTest extends BlockClicks
 	public void mushroomLogGrowsInShadeAndIsHarvestedIntoTheNextLog()
 	{
 		BlockPos top = POS.func_177984_a();
-		world.func_175656_a(POS, Crop_Blocks.HODAGI_A_BOT.func_176223_P());
-		world.func_175656_a(top, Crop_Blocks.HODAGI_A_TOP.func_176223_P());
+		BlockClicks.placeOnFloor(player, new ItemStack(Items_Teatime.HODAGI), POS);
+		assertSame(Direction.NORTH, world.func_180495_p(POS).func_177229_b(BaseStage4_FaceWater.H_FACING));
+		assertSame(Crop_Blocks.HODAGI_A_TOP, world.func_180495_p(top).func_177230_c());
+		assertSame(Direction.NORTH, world.func_180495_p(top).func_177229_b(BaseStage4_FaceWater.H_FACING));
 		BlockClicks.randomTicks(world, POS, 300);
 		BlockClicks.randomTicks(world, top, 300);
 		assertEquals(4, stage(POS));

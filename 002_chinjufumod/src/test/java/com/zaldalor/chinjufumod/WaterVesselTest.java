@@ -128,9 +128,9 @@ public class WaterVesselTest extends BlockClicks
 	@Test
 	public void deerScarerPoursIntoTheBasinAndClacks()
 	{
-		BlockState lower = Garden_Blocks.SHISHIODOSHI.func_176223_P();
-		world.func_175656_a(POS, lower);
-		world.func_175656_a(POS.func_177984_a(), lower.func_206870_a(BaseShishiOdoshi.HALF, DoubleBlockHalf.UPPER));
+		BlockClicks.placeOnFloor(player, new ItemStack(Garden_Blocks.SHISHIODOSHI), POS);
+		assertEquals(Garden_Blocks.SHISHIODOSHI.func_176223_P(), state());
+		assertEquals(state().func_206870_a(BaseShishiOdoshi.HALF, DoubleBlockHalf.UPPER), world.func_180495_p(POS.func_177984_a()));
 		world.func_175656_a(POS.func_177974_f(), Garden_Blocks.CHOUZUBACHI.func_176223_P());
 		click(new ItemStack(Items.field_151044_h));
 		assertEquals("text.chinjufumod.full_item", BlockClicks.lastMessage(player));

@@ -138,7 +138,8 @@ public class BlockChicken_3 extends BlockFacingSapo {
 
     ////// アイテムをドロップさせる処理 //////
 
-    public boolean canSilkHarvest(World world, EntityPlayer player, int x, int y, int z, int metadata) {
+    @Override
+    public boolean canSilkHarvest(World world, BlockPos pos, IBlockState state, EntityPlayer player) {
         return false;
     }
 

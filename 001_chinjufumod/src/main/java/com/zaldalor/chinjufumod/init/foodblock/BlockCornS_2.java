@@ -131,7 +131,8 @@ public class BlockCornS_2 extends BlockFacingSapo {
 
     ////// アイテムをドロップさせる処理 //////
 
-    public boolean canSilkHarvest(World world, EntityPlayer player, int x, int y, int z, int metadata) {
+    @Override
+    public boolean canSilkHarvest(World world, BlockPos pos, IBlockState state, EntityPlayer player) {
         return false;
     }
 

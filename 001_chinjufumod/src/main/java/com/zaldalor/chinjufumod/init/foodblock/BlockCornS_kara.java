@@ -79,7 +79,8 @@ public class BlockCornS_kara extends BlockFacingSapo {
     }
 
 
-    public boolean canSilkHarvest(World world, EntityPlayer player, int x, int y, int z, int metadata) {
+    @Override
+    public boolean canSilkHarvest(World world, BlockPos pos, IBlockState state, EntityPlayer player) {
         return false;
     }
 

@@ -46,7 +46,8 @@ public class BlockAmazake_Gla_k extends Block {
        return false;
    }
 
-	public boolean canSilkHarvest(World world, EntityPlayer player, int x, int y, int z, int metadata){
+	@Override
+	public boolean canSilkHarvest(World world, BlockPos pos, IBlockState state, EntityPlayer player){
 		return false;
 	}
 

@@ -82,7 +82,8 @@ public class BlockCheese_1 extends Block {
        return false;
    }
 
-	public boolean canSilkHarvest(World world, EntityPlayer player, int x, int y, int z, int metadata){
+	@Override
+	public boolean canSilkHarvest(World world, BlockPos pos, IBlockState state, EntityPlayer player){
 		return false;
 	}
 

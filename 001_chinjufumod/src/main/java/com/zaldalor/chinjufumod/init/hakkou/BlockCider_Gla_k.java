@@ -47,7 +47,8 @@ public class BlockCider_Gla_k extends Block {
 	 * Silk Touch -----------------------------------------------
 	 * No silk touch; breaking gives back the empty drinking glass.
 	 */
-	public boolean canSilkHarvest(World world, EntityPlayer player,  int x, int y, int z, int metadata) {
+	@Override
+	public boolean canSilkHarvest(World world, BlockPos pos, IBlockState state, EntityPlayer player) {
         return false;
     }
 

@@ -137,7 +137,8 @@ public class BlockNabeAmazake_boil extends BlockFacingSapo {
 	 * Silk Touch -----------------------------------------------
 	 * No silk touch; breaking drops the amazake pot instead.
 	 */
-	public boolean canSilkHarvest(World world, EntityPlayer player,  int x, int y, int z, int metadata) {
+	@Override
+	public boolean canSilkHarvest(World world, BlockPos pos, IBlockState state, EntityPlayer player) {
         return false;
     }
 

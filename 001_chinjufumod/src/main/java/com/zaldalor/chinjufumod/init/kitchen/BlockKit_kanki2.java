@@ -108,7 +108,8 @@ public class BlockKit_kanki2 extends BlockFacingSapo {
 	}
 
 	//シルクタッチでの回収を禁止にする
-	public boolean canSilkHarvest(World world, EntityPlayer player, int x, int y, int z, int metadata) {
+	@Override
+	public boolean canSilkHarvest(World world, BlockPos pos, IBlockState state, EntityPlayer player) {
 		return false;
 	}
 

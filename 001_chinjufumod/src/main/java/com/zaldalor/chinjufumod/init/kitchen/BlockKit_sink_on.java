@@ -153,7 +153,8 @@ public class BlockKit_sink_on extends BlockFacingSapo
         return false;
     }
     
-    public boolean canSilkHarvest(World world, EntityPlayer player, int x, int y, int z, int metadata)
+    @Override
+    public boolean canSilkHarvest(World world, BlockPos pos, IBlockState state, EntityPlayer player)
     {
         return false;
     }

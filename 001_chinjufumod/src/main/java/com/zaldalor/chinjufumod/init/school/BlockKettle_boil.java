@@ -89,7 +89,8 @@ public class BlockKettle_boil extends BlockFacingSapo {
 		}
 	}
 
-	public boolean canSilkHarvest(World world, EntityPlayer player, int x, int y, int z, int metadata) {
+	@Override
+	public boolean canSilkHarvest(World world, BlockPos pos, IBlockState state, EntityPlayer player) {
 		return false;
 	}
 

@@ -145,7 +145,8 @@ public class BlockAkuNabe_boil2cold extends BlockFacingSapo {
 		return false;
 	}
 
-	public boolean canSilkHarvest(World world, EntityPlayer player, int x, int y, int z, int metadata) {
+	@Override
+	public boolean canSilkHarvest(World world, BlockPos pos, IBlockState state, EntityPlayer player) {
 		return false;
 	}
 

@@ -92,7 +92,8 @@ public class BlockChouzuGra_3 extends Block
 //--------------------------------------------Drop Items from Blocks-----------------------------------------------------------------------------
 
     /** Whether this Block can be silk harvested. */
-    public boolean canSilkHarvest(World world, EntityPlayer player, int x, int y, int z, int metadata)
+    @Override
+    public boolean canSilkHarvest(World world, BlockPos pos, IBlockState state, EntityPlayer player)
     {
         return false;
     }

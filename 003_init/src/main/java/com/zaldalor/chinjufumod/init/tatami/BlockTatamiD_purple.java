@@ -37,7 +37,8 @@ public class BlockTatamiD_purple extends BlockFacingSapo {
 		func_149672_a(SoundType.field_185850_c);       //効果音
 	}
 	
-    public boolean canSilkHarvest(World world, EntityPlayer player, int x, int y, int z, int metadata)
+    @Override
+    public boolean canSilkHarvest(World world, BlockPos pos, IBlockState state, EntityPlayer player)
     {
         return false;
     }

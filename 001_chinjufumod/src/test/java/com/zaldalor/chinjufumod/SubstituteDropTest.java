@@ -16,8 +16,11 @@ import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Enchantments;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
@@ -27,8 +30,14 @@ public class SubstituteDropTest extends Play
 	/** What a survival player gets for breaking the block with an empty hand, as "registry name x count" summed per item. */
 	private static String breakBlock(Block block)
 	{
+		return breakBlock(block, ItemStack.field_190927_a);
+	}
+
+	private static String breakBlock(Block block, ItemStack held)
+	{
 		World world = new World(false);
 		EntityPlayer player = player(world);
+		player.func_184611_a(EnumHand.MAIN_HAND, held);
 		world.func_175656_a(POS, block.func_176223_P());
 		world.harvestBlockByPlayer(POS, player);
 		Map<String, Integer> counts = new TreeMap<String, Integer>();
@@ -50,6 +59,14 @@ public class SubstituteDropTest extends Play
 		world.func_175656_a(POS, state);
 		ItemStack pick = state.func_177230_c().getPickBlock(state, null, world, POS, new EntityPlayer(world));
 		assertSame(Item.func_150898_a(ASDecoModTatami.TATAMI_D_red), pick.func_77973_b());
+	}
+
+	@Test
+	void silkTouchPickaxeStillBreaksDoubleTatamiIntoHalves()
+	{
+		ItemStack pickaxe = new ItemStack(Items.field_151046_w);
+		pickaxe.func_77966_a(Enchantments.field_185306_r, 1);
+		assertEquals("{block_tatami_h_red=2}", breakBlock(ASDecoModTatami.TATAMI_D_red, pickaxe));
 	}
 
 	@Test

@@ -12,11 +12,13 @@ import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Enchantments;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
@@ -314,7 +316,14 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 
 	public void func_180657_a(World worldIn, EntityPlayer player, BlockPos pos, IBlockState state, @Nullable TileEntity te, ItemStack stack)
 	{
-		this.func_176226_b(worldIn, pos, state, 0);
+		if (this.canSilkHarvest(worldIn, pos, state, player) && EnchantmentHelper.func_77506_a(Enchantments.field_185306_r, stack) > 0)
+		{
+			func_180635_a(worldIn, pos, this.func_180643_i(state));
+		}
+		else
+		{
+			this.func_176226_b(worldIn, pos, state, 0);
+		}
 	}
 
 	public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state)

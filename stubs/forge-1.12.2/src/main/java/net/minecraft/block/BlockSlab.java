@@ -74,6 +74,13 @@ public abstract class BlockSlab extends Block
 		return this.func_176552_j() ? 2 : 1;
 	}
 
+	/** Not even a double slab gives itself to silk touch. */
+	@Override
+	protected boolean func_149700_E()
+	{
+		return false;
+	}
+
 	public abstract String func_150002_b(int meta);
 
 	public abstract boolean func_176552_j();

@@ -10,6 +10,7 @@ public class Enchantments
 	public static final Enchantment field_185302_k = register("sharpness", 16);
 	public static final Enchantment field_180312_n = register("bane_of_arthropods", 18);
 	public static final Enchantment field_77334_n = register("fire_aspect", 20);
+	public static final Enchantment field_185306_r = register("silk_touch", 33);
 	public static final Enchantment UNBREAKING = register("unbreaking", 34);
 
 	private static Enchantment register(String name, int id)

@@ -16,6 +16,7 @@ public class Items
 	public static final Item field_151119_aD = register("clay_ball", "clay", new Item());
 	public static final Item field_151044_h = register("coal", "coal", new Item().func_77627_a(true));
 	public static final Item field_151100_aR = register("dye", "dyePowder", new Item().func_77627_a(true));
+	public static final Item field_151046_w = register("diamond_pickaxe", "pickaxeDiamond", new Item().func_77625_d(1).func_77656_e(1561));
 	public static final Item field_151033_d = register("flint_and_steel", "flintAndSteel", new Item().func_77625_d(1).func_77656_e(64));
 	public static final Item field_151069_bo = register("glass_bottle", "glassBottle", new Item());
 	public static final Item field_151042_j = register("iron_ingot", "ingotIron", new Item());

@@ -3,9 +3,11 @@ package com.zaldalor.chinjufumod;
 import com.zaldalor.chinjufumod.entity.EntityAmmunition_KC;
 import com.zaldalor.chinjufumod.entity.EntityAmmunition_Medium;
 import com.zaldalor.chinjufumod.entity.EntityAmmunition_Small;
+import com.zaldalor.chinjufumod.entity.EntitySeat;
 import com.zaldalor.chinjufumod.entity.render.RenderAmmunition_KC;
 import com.zaldalor.chinjufumod.entity.render.RenderAmmunition_Medium;
 import com.zaldalor.chinjufumod.entity.render.RenderAmmunition_Small;
+import com.zaldalor.chinjufumod.entity.render.RenderSeat;
 import com.zaldalor.chinjufumod.init.ASDecoModFusuma;
 import com.zaldalor.chinjufumod.init.ASDecoModGarden;
 import com.zaldalor.chinjufumod.init.ASDecoModHakkou;
@@ -29,13 +31,21 @@ import com.zaldalor.chinjufumod.init.ChinjufuModSeasons;
 import com.zaldalor.chinjufumod.init.ChinjufuModSeasons2;
 import com.zaldalor.chinjufumod.init.ChinjufuModWeapons;
 import com.zaldalor.chinjufumod.init.TTimeItems;
+import com.zaldalor.chinjufumod.init.items.kansaiki.entity.EntityJu87;
+import com.zaldalor.chinjufumod.init.items.kansaiki.entity.EntityRyusei;
+import com.zaldalor.chinjufumod.init.items.kansaiki.entity.EntitySwordfish;
 import com.zaldalor.chinjufumod.init.items.kansaiki.entity.EntityTBF;
 import com.zaldalor.chinjufumod.init.items.kansaiki.entity.EntityTenzan;
+import com.zaldalor.chinjufumod.init.items.kansaiki.entity.EntityType97;
 import com.zaldalor.chinjufumod.init.items.kansaiki.etc.ICustomReach;
 import com.zaldalor.chinjufumod.init.items.kansaiki.etc.MessageCustomReachAttack;
+import com.zaldalor.chinjufumod.init.items.kansaiki.render.RenderRyusei;
 import com.zaldalor.chinjufumod.init.items.kansaiki.render.RenderTBF;
 import com.zaldalor.chinjufumod.init.items.kansaiki.render.RenderTenzan;
+import com.zaldalor.chinjufumod.init.items.kansaiki.render.RenderType97;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
@@ -83,12 +93,17 @@ public class ChinjufuModClient
 		ChinjufuModWeapons.registerRenders();
 		TTimeItems.registerRenders();
 
-		// The other planes and the seat have no renderer of their own.
 		RenderingRegistry.registerEntityRenderingHandler(EntityAmmunition_KC.class, RenderAmmunition_KC::new);
 		RenderingRegistry.registerEntityRenderingHandler(EntityAmmunition_Medium.class, RenderAmmunition_Medium::new);
 		RenderingRegistry.registerEntityRenderingHandler(EntityAmmunition_Small.class, RenderAmmunition_Small::new);
 		RenderingRegistry.registerEntityRenderingHandler(EntityTBF.class, RenderTBF::new);
 		RenderingRegistry.registerEntityRenderingHandler(EntityTenzan.class, RenderTenzan::new);
+		RenderingRegistry.registerEntityRenderingHandler(EntityRyusei.class, RenderRyusei::new);
+		RenderingRegistry.registerEntityRenderingHandler(EntityType97.class, RenderType97::new);
+		// Ju87 and Swordfish have no model: each is drawn as its plane item.
+		RenderingRegistry.registerEntityRenderingHandler(EntityJu87.class, manager -> new RenderSnowball<>(manager, ChinjufuModWeapons.JU87, Minecraft.func_71410_x().func_175599_af()));
+		RenderingRegistry.registerEntityRenderingHandler(EntitySwordfish.class, manager -> new RenderSnowball<>(manager, ChinjufuModWeapons.SWORDFISH, Minecraft.func_71410_x().func_175599_af()));
+		RenderingRegistry.registerEntityRenderingHandler(EntitySeat.class, RenderSeat::new);
 	}
 
 	/**

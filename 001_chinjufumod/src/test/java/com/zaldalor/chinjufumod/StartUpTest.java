@@ -37,10 +37,13 @@ import com.zaldalor.chinjufumod.init.TTimeItems;
 import com.zaldalor.chinjufumod.tileentity.TileEntityTansu;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.item.Item;
 import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.client.registry.IRenderFactory;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -103,5 +106,17 @@ public class StartUpTest extends Play
 		assertEquals(13, GameRegistry.getShapedRecipes().size());
 		assertEquals(1, GameRegistry.getFuelHandlers().size());
 		assertSame(FuelHandler.class, GameRegistry.getFuelHandlers().get(0).getClass());
+	}
+
+	@Test
+	void everyEntityHasItsRendererOnTheClient()
+	{
+		for (EntityEntry entry : ForgeRegistries.ENTITIES)
+		{
+			IRenderFactory<?> factory = RenderingRegistry.registered().get(entry.getEntityClass());
+			assertNotNull(factory, entry.getRegistryName() + " has no renderer");
+			// the client builds each renderer (and its model) once the items are registered
+			assertNotNull(factory.createRenderFor(new RenderManager()), entry.getRegistryName().toString());
+		}
 	}
 }

@@ -7,6 +7,7 @@ import java.lang.reflect.Constructor;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -19,7 +20,10 @@ import java.util.Set;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.jar.Manifest;
+import java.util.regex.Pattern;
 import java.util.stream.Stream;
+
+import com.google.common.io.Resources;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.RenderTypeLookup;
@@ -48,8 +52,9 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 /**
- * Loads the mod the way Forge does, without the game: finds the classes under com/zaldalor on the class
- * path that carry @Mod and @Mod.EventBusSubscriber, constructs each mod (its constructor registers its
+ * Loads the mod the way Forge does, without the game: reads the mod ids of every META-INF/mods.toml on the
+ * class path ([[mods]] modId), finds the classes under com/zaldalor that carry @Mod with one of those ids and
+ * those that carry @Mod.EventBusSubscriber, constructs each mod (its constructor registers its
  * listeners on its mod bus), registers the subscriber classes on the mod or Forge bus for this side, fires
  * RegistryEvent.Register for blocks, items, entity types, tile-entity types, containers, sounds, particles
  * and features, loads the registered configs with their defaults, fires the common set-up, then the client
@@ -59,6 +64,7 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public class StandInLauncher
 {
 	private static final String SCAN_ROOT = "com/zaldalor/";
+	private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\".*");
 
 	private static Dist startedDist;
 	private static final Map<String, Object> MODS = new LinkedHashMap<String, Object>();
@@ -79,6 +85,7 @@ public class StandInLauncher
 			return;
 		}
 		startedDist = dist;
+		Set<String> modIds = readModIds();
 		List<Class<?>> modClasses = new ArrayList<Class<?>>();
 		List<Class<?>> subscribers = new ArrayList<Class<?>>();
 		for (String name : scanClassPath())
@@ -92,7 +99,7 @@ public class StandInLauncher
 			{
 				continue;
 			}
-			if (clazz.isAnnotationPresent(Mod.class))
+			if (clazz.isAnnotationPresent(Mod.class) && modIds.contains(clazz.getAnnotation(Mod.class).value()))
 			{
 				modClasses.add(clazz);
 			}
@@ -103,7 +110,7 @@ public class StandInLauncher
 		}
 		if (modClasses.isEmpty())
 		{
-			throw new IllegalStateException("No @Mod class found under " + SCAN_ROOT + " on the class path");
+			throw new IllegalStateException("No @Mod class of the mod ids " + modIds + " in META-INF/mods.toml found under " + SCAN_ROOT + " on the class path");
 		}
 		for (Class<?> modClass : modClasses)
 		{
@@ -277,6 +284,39 @@ public class StandInLauncher
 	public static <V extends IForgeRegistryEntry<V>> List<V> registered(IForgeRegistry<V> registry, String modId)
 	{
 		return ((ForgeRegistry<V>)registry).getValues(modId);
+	}
+
+	// ---- mods.toml ----
+
+	/** The modId of each [[mods]] table of every META-INF/mods.toml on the class path. */
+	private static Set<String> readModIds()
+	{
+		Set<String> modIds = new LinkedHashSet<String>();
+		try
+		{
+			Enumeration<URL> files = StandInLauncher.class.getClassLoader().getResources("META-INF/mods.toml");
+			while (files.hasMoreElements())
+			{
+				String table = "";
+				for (String line : Resources.readLines(files.nextElement(), StandardCharsets.UTF_8))
+				{
+					line = line.trim();
+					if (line.startsWith("["))
+					{
+						table = line;
+					}
+					else if (table.equals("[[mods]]") && MOD_ID.matcher(line).matches())
+					{
+						modIds.add(MOD_ID.matcher(line).replaceFirst("$1"));
+					}
+				}
+			}
+		}
+		catch (IOException e)
+		{
+			throw new RuntimeException(e);
+		}
+		return modIds;
 	}
 
 	// ---- class path scan ----

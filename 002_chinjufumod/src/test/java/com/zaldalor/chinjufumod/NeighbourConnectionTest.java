@@ -68,6 +68,16 @@ public class NeighbourConnectionTest extends BlockClicks
 		assertEquals("false false false true", links(world.func_180495_p(POS)));
 	}
 
+	@Test
+	void twoWallsSideBySideJoinThroughTheWallsTag()
+	{
+		ServerWorld world = new ServerWorld();
+		place(world, JP_Blocks.DIRTWALL_WALL, 0, 0F);
+		place(world, JP_Blocks.KAWARA_WALL_black, 1, 0F);
+		assertEquals("false true false false", links(world.func_180495_p(POS)));
+		assertEquals("false false false true", links(world.func_180495_p(POS.func_177974_f())));
+	}
+
 	private static String links(BlockState state)
 	{
 		return state.func_177229_b(Base_Wall.NORTH) + " " + state.func_177229_b(Base_Wall.EAST) + " " + state.func_177229_b(Base_Wall.SOUTH) + " " + state.func_177229_b(Base_Wall.WEST);

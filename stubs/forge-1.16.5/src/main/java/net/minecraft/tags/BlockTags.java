@@ -4,14 +4,11 @@ package net.minecraft.tags;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public final class BlockTags
 {
-	public static final ITag.INamedTag<Block> field_219757_z = bind("walls");
+	public static final ITag.INamedTag<Block> field_219757_z = new Tag<Block>(new ResourceLocation("walls")).fromDataFiles("blocks", ForgeRegistries.BLOCKS::getValue);
 	public static final ITag.INamedTag<Block> field_232872_am_ = new Tag<Block>(new ResourceLocation("fire")).add(Blocks.field_150480_ab);
 	public static final ITag.INamedTag<Block> field_200031_h = new Tag<Block>(new ResourceLocation("logs")).add(Blocks.field_196617_K);
-	private static ITag.INamedTag<Block> bind(String name)
-	{
-		return new Tag<Block>(new ResourceLocation(name));
-	}
 }

@@ -1,19 +1,36 @@
 // Stand-in of the host (Minecraft 1.16.5 + Forge 36) for this project: only what the mod and its start call.
 package net.minecraft.tags;
 
+import java.io.IOException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Enumeration;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import com.google.common.io.Resources;
 
 import net.minecraft.util.ResourceLocation;
 
-/** A named tag kept as a set of members; the host fills tags from data packs, a test or the start adds members here. */
+/**
+ * A named tag kept as a set of members; a test or the start adds members here, or, as the host fills tags from
+ * data packs, the "values" ids of every data/&lt;namespace&gt;/tags/&lt;folder&gt;/&lt;path&gt;.json on the class path are
+ * read and resolved by the registry at first use (after registration).
+ */
 public class Tag<T> implements ITag.INamedTag<T>
 {
+	private static final Pattern ID = Pattern.compile("\"([^\"]+)\"");
+
 	private final ResourceLocation name;
 	private final Set<T> values = new LinkedHashSet<T>();
+	private String folder;
+	private Function<ResourceLocation, T> registry;
 
 	public Tag(ResourceLocation name)
 	{
@@ -22,11 +39,13 @@ public class Tag<T> implements ITag.INamedTag<T>
 
 	public boolean func_230235_a_(T element)
 	{
+		this.load();
 		return this.values.contains(element);
 	}
 
 	public List<T> func_230236_b_()
 	{
+		this.load();
 		return Collections.unmodifiableList(new ArrayList<T>(this.values));
 	}
 
@@ -35,6 +54,47 @@ public class Tag<T> implements ITag.INamedTag<T>
 	{
 		Collections.addAll(this.values, elements);
 		return this;
+	}
+
+	/** Members come from the tag files of this folder (e.g. "blocks"), their ids looked up in the registry. */
+	public Tag<T> fromDataFiles(String folder, Function<ResourceLocation, T> registry)
+	{
+		this.folder = folder;
+		this.registry = registry;
+		return this;
+	}
+
+	private void load()
+	{
+		if (this.registry == null)
+		{
+			return;
+		}
+		String file = "data/" + this.name.func_110624_b() + "/tags/" + this.folder + "/" + this.name.func_110623_a() + ".json";
+		try
+		{
+			Enumeration<URL> urls = Tag.class.getClassLoader().getResources(file);
+			while (urls.hasMoreElements())
+			{
+				String json = Resources.toString(urls.nextElement(), StandardCharsets.UTF_8);
+				int start = json.indexOf('[', json.indexOf("\"values\""));
+				Matcher id = ID.matcher(json.substring(start, json.indexOf(']', start)));
+				while (id.find())
+				{
+					T value = this.registry.apply(new ResourceLocation(id.group(1)));
+					if (value == null)
+					{
+						throw new IllegalStateException("Unknown id " + id.group(1) + " in " + file);
+					}
+					this.values.add(value);
+				}
+			}
+		}
+		catch (IOException e)
+		{
+			throw new RuntimeException(e);
+		}
+		this.registry = null;
 	}
 
 	public String toString()

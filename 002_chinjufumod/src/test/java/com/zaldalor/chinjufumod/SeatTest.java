@@ -74,7 +74,7 @@ public class SeatTest extends BlockClicks
 	}
 
 	@Test
-	void theSeatGoesWhenItsSitterGetsUpOrTheChairIsBroken()
+	void theSeatGoesWhenItsSitterGetsUpOrTheChairIsBrokenAndTheSitterCanSitAgain()
 	{
 		ServerWorld world = new ServerWorld();
 		world.func_175656_a(POS, Chair_Blocks.CAFECHAIR_white.func_176223_P());
@@ -86,6 +86,8 @@ public class SeatTest extends BlockClicks
 		player.func_184210_p();
 		seat.func_70071_h_();
 		assertFalse(seat.func_70089_S());
+		BlockClicks.click(player, ItemStack.field_190927_a, POS, Direction.UP);
+		assertTrue(player.func_184187_bx() instanceof SitableEntity);
 
 		world = new ServerWorld();
 		world.func_175656_a(POS, Chair_Blocks.SOFA_white.func_176223_P());

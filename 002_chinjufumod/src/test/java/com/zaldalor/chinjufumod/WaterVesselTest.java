@@ -95,7 +95,7 @@ public class WaterVesselTest extends BlockClicks
 	}
 
 	@Test
-	public void rainFillsTheTubEveryThreeHundredTicks()
+	public void rainFillsTheTubEveryThreeHundredTicksUntilABlockStandsOnIt()
 	{
 		world.setRaining(true);
 		world.func_175656_a(POS, Hakkou_Blocks.MIZUOKE.func_176223_P());
@@ -105,6 +105,10 @@ public class WaterVesselTest extends BlockClicks
 		assertEquals(2, (int)state().func_177229_b(Mizuoke.STAGE_1_4));
 		world.tick(300);
 		assertEquals(3, (int)state().func_177229_b(Mizuoke.STAGE_1_4));
+		world.func_175656_a(POS.func_177984_a(), Blocks.field_150405_ch.func_176223_P());
+		BlockState covered = state();
+		world.tick(600);
+		assertSame(covered, state());
 	}
 
 	@Test

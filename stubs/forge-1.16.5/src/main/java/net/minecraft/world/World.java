@@ -155,8 +155,20 @@ public abstract class World extends CapabilityProvider<World> implements IWorld
 		}
 	}
 
+	/**
+	 * Rain falls at pos when it rains, the sky is seen from pos and no block that blocks motion (here: of a solid
+	 * material, the same materials) nor a fluid stands at pos or above it: the host's motion-blocking height map.
+	 */
 	public boolean func_175727_C(BlockPos pos)
 	{
+		for (Map.Entry<BlockPos, BlockState> entry : this.blocks.entrySet())
+		{
+			BlockPos other = entry.getKey();
+			if (other.func_177958_n() == pos.func_177958_n() && other.func_177952_p() == pos.func_177952_p() && other.func_177956_o() >= pos.func_177956_o() && (entry.getValue().func_185904_a().func_76220_a() || !entry.getValue().func_204520_s().func_206888_e()))
+			{
+				return false;
+			}
+		}
 		return this.raining && this.func_226660_f_(pos);
 	}
 
@@ -393,7 +405,7 @@ public abstract class World extends CapabilityProvider<World> implements IWorld
 		List<Entity> found = new ArrayList<Entity>();
 		for (Entity entity : this.entities)
 		{
-			if (entity != except && entity.func_174813_aQ().func_72326_a(box) && (filter == null || filter.test(entity)))
+			if (entity != except && !entity.field_70128_L && entity.func_174813_aQ().func_72326_a(box) && (filter == null || filter.test(entity)))
 			{
 				found.add(entity);
 			}
@@ -406,7 +418,7 @@ public abstract class World extends CapabilityProvider<World> implements IWorld
 		List<T> found = new ArrayList<T>();
 		for (Entity entity : this.entities)
 		{
-			if (clazz.isInstance(entity) && entity.func_174813_aQ().func_72326_a(box))
+			if (clazz.isInstance(entity) && !entity.field_70128_L && entity.func_174813_aQ().func_72326_a(box))
 			{
 				found.add(clazz.cast(entity));
 			}

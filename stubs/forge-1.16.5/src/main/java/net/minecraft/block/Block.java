@@ -17,11 +17,11 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootTable;
 import net.minecraft.state.StateContainer;
-import net.minecraft.state.properties.BlockStateProperties;
-import net.minecraft.state.properties.DoubleBlockHalf;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
@@ -176,24 +176,18 @@ public class Block extends AbstractBlock implements IItemProvider, IForgeBlock
 	}
 
 	/**
-	 * What the block drops. The stand-in has no loot tables: a block drops one stack of its own item (or of
-	 * dropsLike's), except the upper half of a two-block block (the lower half drops, as vanilla tables say).
+	 * What the block drops: its loot table, data/<namespace>/loot_tables/blocks/<path>.json on the class path for
+	 * its registry name (dropsLike's for a block set dropsLike; none for noDrops).
 	 */
 	public static List<ItemStack> func_220070_a(BlockState state, World world, BlockPos pos, @Nullable TileEntity tileEntity)
 	{
-		List<ItemStack> drops = new ArrayList<ItemStack>();
 		AbstractBlock.Properties properties = state.func_177230_c().getProperties();
-		boolean upperHalf = state.func_235901_b_(BlockStateProperties.field_208163_P) && state.func_177229_b(BlockStateProperties.field_208163_P) == DoubleBlockHalf.UPPER;
-		if (!properties.isNoDrops() && !upperHalf)
+		if (properties.isNoDrops())
 		{
-			Block block = properties.getDropsLike() != null ? properties.getDropsLike() : state.func_177230_c();
-			ItemStack stack = new ItemStack(block);
-			if (!stack.func_190926_b())
-			{
-				drops.add(stack);
-			}
+			return new ArrayList<ItemStack>();
 		}
-		return drops;
+		ResourceLocation name = (properties.getDropsLike() != null ? properties.getDropsLike() : state.func_177230_c()).getRegistryName();
+		return LootTable.get(new ResourceLocation(name.func_110624_b(), "blocks/" + name.func_110623_a())).getRandomItems(state, world.field_73012_v);
 	}
 
 	public static void func_220075_c(BlockState state, World world, BlockPos pos)

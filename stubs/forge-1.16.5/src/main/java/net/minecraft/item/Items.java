@@ -1,4 +1,4 @@
-// Stand-in of the host (Minecraft 1.16.5 + Forge) for this project: the vanilla items the code names, as distinct instances with their registry names.
+// Stand-in of the host (Minecraft 1.16.5 + Forge) for this project: the vanilla items the code names, as distinct instances with their registry names, in the item registry.
 package net.minecraft.item;
 
 import java.lang.reflect.Field;
@@ -11,6 +11,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items
 {
@@ -33,7 +34,7 @@ public class Items
 	public static final Item field_221618_aT = register("black_wool", new BlockItem(Blocks.field_196602_ba, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)));
 	public static final Item field_221619_aU = register("dandelion", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78031_c)));
 	public static final Item field_221620_aV = register("poppy", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78031_c)));
-	public static final Item field_221692_bh = register("brown_mushroom", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78031_c)));
+	public static final Item field_221692_bh = register("brown_mushroom", new BlockItem(Blocks.field_150338_P, new Item.Properties().func_200916_a(ItemGroup.field_78031_c)));
 	public static final Item field_221700_bl = register("oak_slab", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78030_b)));
 	public static final Item field_221702_bm = register("spruce_slab", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78030_b)));
 	public static final Item field_221704_bn = register("birch_slab", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78030_b)));
@@ -106,6 +107,7 @@ public class Items
 	private static Item register(String name, Item item)
 	{
 		item.setRegistryName(new ResourceLocation("minecraft", name));
+		ForgeRegistries.ITEMS.register(item);
 		return item;
 	}
 }

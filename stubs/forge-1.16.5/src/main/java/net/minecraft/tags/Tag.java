@@ -11,10 +11,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.function.Function;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import com.google.common.io.Resources;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import net.minecraft.util.ResourceLocation;
 
@@ -25,8 +25,6 @@ import net.minecraft.util.ResourceLocation;
  */
 public class Tag<T> implements ITag.INamedTag<T>
 {
-	private static final Pattern ID = Pattern.compile("\"([^\"]+)\"");
-
 	private final ResourceLocation name;
 	private final Set<T> values = new LinkedHashSet<T>();
 	private String folder;
@@ -77,14 +75,12 @@ public class Tag<T> implements ITag.INamedTag<T>
 			while (urls.hasMoreElements())
 			{
 				String json = Resources.toString(urls.nextElement(), StandardCharsets.UTF_8);
-				int start = json.indexOf('[', json.indexOf("\"values\""));
-				Matcher id = ID.matcher(json.substring(start, json.indexOf(']', start)));
-				while (id.find())
+				for (JsonElement id : new JsonParser().parse(json).getAsJsonObject().getAsJsonArray("values"))
 				{
-					T value = this.registry.apply(new ResourceLocation(id.group(1)));
+					T value = this.registry.apply(new ResourceLocation(id.getAsString()));
 					if (value == null)
 					{
-						throw new IllegalStateException("Unknown id " + id.group(1) + " in " + file);
+						throw new IllegalStateException("Unknown id " + id.getAsString() + " in " + file);
 					}
 					this.values.add(value);
 				}

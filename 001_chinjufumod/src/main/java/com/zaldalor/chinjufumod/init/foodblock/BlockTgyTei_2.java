@@ -72,7 +72,7 @@ public class BlockTgyTei_2 extends BlockFacingSapo
 		}
 
 		if(itemstack.func_190926_b()) {
-			((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 0, 0));
+			((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 0));
     		((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 4, 0));
 
     		// With null as the player, the sound also reaches the player who used the block.

@@ -74,7 +74,7 @@ public class BlockTgyTei_3 extends BlockFacingSapo
 
 		// The third effect lasts 3600 ticks, which is 3 minutes at 20 ticks a second.
 		if(itemstack.func_190926_b()) {
-			((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 0, 0));
+			((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 0));
     		((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 4, 0));
     		((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 3600, 0));
 

@@ -19,8 +19,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
  * One class serves both halves of the two-block sakura. An instance counts as the bottom only when
@@ -78,7 +76,6 @@ public class BlockLongSakura extends BlockFacingSapo {
         return super.func_180642_a(world, pos, facing, hitX, hitY, hitZ, meta, placer);
     }
 
-    @SideOnly(Side.CLIENT)
     @Override
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
         // The box covers both halves, extending up from the bottom or down from the top

@@ -101,8 +101,8 @@ public class ItemFubukiArmor_kai extends ItemArmor {
                 if (!itemStack.func_190926_b() && (itemStack.func_77973_b() instanceof ItemArmor)) {
                         // A fresh model is built on every call, so visibility set for one slot
                         // never carries over to another.
-                        final ModelGisouBody armorModel = new ModelGisouBody(1.0F);
                         final ModelGisouBody armorModelLegs = new ModelGisouBody(0.5F);
+                        final ModelGisouBody armorModel = armorSlot == EntityEquipmentSlot.LEGS ? armorModelLegs : new ModelGisouBody(1.0F);
 
                         armorModel.field_78116_c.field_78806_j = armorSlot == EntityEquipmentSlot.HEAD;
                         armorModel.field_178720_f.field_78806_j = armorSlot == EntityEquipmentSlot.HEAD;
@@ -111,8 +111,8 @@ public class ItemFubukiArmor_kai extends ItemArmor {
                         armorModel.field_178723_h.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST; // 右腕
                         armorModel.field_178724_i.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST; // 左腕
 
-                        armorModelLegs.field_178721_j.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET; // 右足
-                        armorModelLegs.field_178722_k.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET; // 左足
+                        armorModel.field_178721_j.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET; // 右足
+                        armorModel.field_178722_k.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET; // 左足
 
                         // These five fields are copied from defaultModel on each call so the
                         // returned model follows the state the caller set on it.

@@ -43,8 +43,8 @@ public class ItemYkt_Inaduma extends ItemArmor {
 
 			// A new model is made per call, so no visibility or state is shared between pieces or
 			// wearers.
-			final ModelYukataBody armorModel = new ModelYukataBody(1.0F);
 			final ModelYukataBody armorModelLegs = new ModelYukataBody(0.5F);
+			final ModelYukataBody armorModel = armorSlot == EntityEquipmentSlot.LEGS ? armorModelLegs : new ModelYukataBody(1.0F);
 
 			// Only the parts belonging to the slot being drawn are made visible.
 			armorModel.field_78116_c.field_78806_j = (armorSlot == EntityEquipmentSlot.HEAD);
@@ -52,8 +52,8 @@ public class ItemYkt_Inaduma extends ItemArmor {
 			armorModel.field_78115_e.field_78806_j = (armorSlot == EntityEquipmentSlot.CHEST || armorSlot == EntityEquipmentSlot.CHEST);
 			armorModel.field_178723_h.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST;
 			armorModel.field_178724_i.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST;
-			armorModelLegs.field_178721_j.field_78806_j = (armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET);
-			armorModelLegs.field_178722_k.field_78806_j = (armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET);
+			armorModel.field_178721_j.field_78806_j = (armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET);
+			armorModel.field_178722_k.field_78806_j = (armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET);
 
 			// Mirrors the default model's state so the custom model matches the wearer's current
 			// state.

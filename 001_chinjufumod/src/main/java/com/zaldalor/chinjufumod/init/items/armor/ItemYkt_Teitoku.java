@@ -42,8 +42,8 @@ public class ItemYkt_Teitoku extends ItemArmor {
 		if (!itemStack.func_190926_b() && itemStack.func_77973_b() instanceof ItemArmor) {
 
 			// New models per call keep one slot's visibility settings out of another's render.
-			final ModelYukataBody armorModel = new ModelYukataBody(1.0F);
 			final ModelYukataBody armorModelLegs = new ModelYukataBody(0.5F);
+			final ModelYukataBody armorModel = armorSlot == EntityEquipmentSlot.LEGS ? armorModelLegs : new ModelYukataBody(1.0F);
 
 			// Each part is visible only when the rendered slot is the one it belongs to.
 			armorModel.field_78116_c.field_78806_j = (armorSlot == EntityEquipmentSlot.HEAD);
@@ -51,8 +51,8 @@ public class ItemYkt_Teitoku extends ItemArmor {
 			armorModel.field_78115_e.field_78806_j = (armorSlot == EntityEquipmentSlot.CHEST || armorSlot == EntityEquipmentSlot.CHEST);
 			armorModel.field_178723_h.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST;
 			armorModel.field_178724_i.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST;
-			armorModelLegs.field_178721_j.field_78806_j = (armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET);
-			armorModelLegs.field_178722_k.field_78806_j = (armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET);
+			armorModel.field_178721_j.field_78806_j = (armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET);
+			armorModel.field_178722_k.field_78806_j = (armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET);
 
 			// Copies the default model's state so the returned model follows the wearer rather
 			// than its constructor values.

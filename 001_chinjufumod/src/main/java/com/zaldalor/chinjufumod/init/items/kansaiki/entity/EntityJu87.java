@@ -125,7 +125,9 @@ public class EntityJu87 extends KansaikiThrowable {
 			// A creative use with value left gives nothing back and plays no sound, but still
 			// returns true.
 			if (stack.func_77958_k() - stack.func_77952_i() > 0 && !creativeUse()) {
-				p.field_71071_by.func_70441_a(stack);
+				if (!p.field_71071_by.func_70441_a(stack) && !this.field_70170_p.field_72995_K) {
+					this.func_70099_a(stack, 0.5F);
+				}
 				field_70170_p.func_184148_a((EntityPlayer) null, field_70165_t, field_70163_u, field_70161_v, SoundEvents.field_187638_cR,
 						SoundCategory.MASTER, 0.5F, 0.7F);
 
@@ -266,7 +268,7 @@ public class EntityJu87 extends KansaikiThrowable {
 			if (CompoundTags.giveCompound(getItemStack()).func_74767_n("enchanted")) {
 				// The enchanted path runs on both sides and removes the entity only when the
 				// hit-self branch returns true.
-				if (onEntityHit(func_85052_h())) {
+				if (func_85052_h() != null && onEntityHit(func_85052_h())) {
 					this.func_70106_y();
 				}
 			} else {

@@ -143,7 +143,9 @@ public class EntityRyusei extends KansaikiThrowable {
       if (stack.func_77958_k() - stack.func_77952_i() > 0 && !creativeUse()) {
 
         //耐久値が残っているなら、キャッチには成功する
-        p.field_71071_by.func_70441_a(stack);
+        if (!p.field_71071_by.func_70441_a(stack) && !this.field_70170_p.field_72995_K) {
+          this.func_70099_a(stack, 0.5F);
+        }
         this.field_70170_p.func_184148_a((EntityPlayer) null, this.field_70165_t, this.field_70163_u, this.field_70161_v,
             SoundEvents.field_187638_cR, SoundCategory.MASTER, 0.5F, 0.7F);//グラブじゃなく、ポップ音が良い
       }
@@ -335,7 +337,8 @@ public class EntityRyusei extends KansaikiThrowable {
     if (this.field_70173_aa >= 157) {
 
       // この時、アイテムに"enchanted"が存在しているか確認
-      if (CompoundTags.giveCompound(this.getItemStack()).func_74767_n("enchanted")) {
+      if (this.func_85052_h() != null
+          && CompoundTags.giveCompound(this.getItemStack()).func_74767_n("enchanted")) {
 
         // Reuses the self-hit branch, so the catch, sound and durability rules match a real catch.
         if (this.onEntityHit(this.func_85052_h()))

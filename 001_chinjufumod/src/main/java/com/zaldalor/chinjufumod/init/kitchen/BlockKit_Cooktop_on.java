@@ -36,7 +36,7 @@ public class BlockKit_Cooktop_on extends BlockFacingSapo {
 		this.func_149672_a(SoundType.field_185848_a);
 		this.func_149711_c(1.0F);
 		this.func_149752_b(10.0F);
-		this.func_149715_a(195.0F);
+		this.func_149715_a(0.875F);
 	}
 
 

@@ -70,7 +70,7 @@ public abstract class BlockBox_Coco extends BlockSlab {
 		if (this.func_176552_j()) {
 			return 0;
 		} else {
-			return ((BlockSlab.EnumBlockHalf)state.func_177229_b(field_176554_a)).ordinal() + 1;
+			return state.func_177229_b(field_176554_a) == BlockSlab.EnumBlockHalf.TOP ? 2 : 1;
 		}
 	}
 

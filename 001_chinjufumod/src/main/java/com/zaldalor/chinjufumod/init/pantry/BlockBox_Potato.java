@@ -77,7 +77,7 @@ public abstract class BlockBox_Potato extends BlockSlab {
             return 0;
         }
         else{
-            return ((BlockSlab.EnumBlockHalf)state.func_177229_b(field_176554_a)).ordinal() + 1;
+            return state.func_177229_b(field_176554_a) == BlockSlab.EnumBlockHalf.TOP ? 2 : 1;
         }
     }
 

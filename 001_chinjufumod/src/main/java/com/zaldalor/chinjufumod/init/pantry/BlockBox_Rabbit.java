@@ -82,7 +82,7 @@ public abstract class BlockBox_Rabbit extends BlockSlab
 		// When func_176552_j() is true, every state stores meta 0.
 		if (!this.func_176552_j())
 		{
-			i |= state.func_177229_b(field_176554_a).ordinal() + 1;
+			i |= state.func_177229_b(field_176554_a) == EnumBlockHalf.TOP ? 2 : 1;
 		}
 
 		return i;

@@ -77,7 +77,7 @@ public abstract class BlockBox_Tomato extends BlockSlab {
 		// When func_176552_j() is true, every state stores meta 0.
 		if (!this.func_176552_j())
 		{
-			i |= state.func_177229_b(field_176554_a).ordinal() + 1;
+			i |= state.func_177229_b(field_176554_a) == BlockSlab.EnumBlockHalf.TOP ? 2 : 1;
 		}
 		return i;
 	}

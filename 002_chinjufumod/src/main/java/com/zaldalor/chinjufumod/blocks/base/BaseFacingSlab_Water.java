@@ -59,8 +59,8 @@ public class BaseFacingSlab_Water extends Block implements IWaterLoggable {
 		FluidState fluid = context.func_195991_k().func_204610_c(blockpos);
 		if (blockstate.func_177230_c() == this) {
 			// A second slab of this same block merges with the existing one into DOUBLE. All other
-			// properties, WATERLOGGED included, are kept from the block already there.
-			return blockstate.func_206870_a(TYPE, SlabType.DOUBLE);
+			// properties are kept from the block already there, and WATERLOGGED is cleared.
+			return blockstate.func_206870_a(TYPE, SlabType.DOUBLE).func_206870_a(WATERLOGGED, false);
 		}
 		else {
 			// WATERLOGGED is set only when the fluid at the spot is that exact fluid object. Any

@@ -54,15 +54,16 @@ public class BaseSofa extends Block implements IWaterLoggable {
 
 
 	/**
-	 * TYPE stays DEFAULT here and is only recalculated when this block gets a neighbour update.
+	 * TYPE is calculated from the neighbours here and again when this block gets a neighbour update.
 	 * The facing is opposite the player's, so the sofa faces whoever placed it.
 	 */
 	@Override
 	public BlockState func_196258_a(BlockItemUseContext context) {
 		FluidState fluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
-		return this.func_176223_P()
+		Direction facing = context.func_195992_f().func_176734_d();
+		return this.getConnectState(this.func_176223_P()
 				.func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a)
-				.func_206870_a(H_FACING, context.func_195992_f().func_176734_d());
+				.func_206870_a(H_FACING, facing), context.func_195991_k(), context.func_195995_a(), facing);
 	}
 
 

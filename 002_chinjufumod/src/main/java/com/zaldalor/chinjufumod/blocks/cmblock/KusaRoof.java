@@ -104,10 +104,10 @@ public BlockState func_196258_a(BlockItemUseContext context) {
 
 	FluidState fluid = context.func_195991_k().func_204610_c(blockpos);
 
-	// isReplaceable already allowed a second slab here, so the existing state is kept and only
-	// TYPE becomes DOUBLE. Facing and COR stay as they were first placed.
+	// isReplaceable already allowed a second slab here, so the existing state is kept, TYPE
+	// becomes DOUBLE and WATERLOGGED is cleared. Facing and COR stay as they were first placed.
 	if (blockstate.func_177230_c() == this) {
-		return blockstate.func_206870_a(TYPE, SlabType.DOUBLE);
+		return blockstate.func_206870_a(TYPE, SlabType.DOUBLE).func_206870_a(WATERLOGGED, Boolean.valueOf(false));
 	} else {
 		// Only a water source counts, so flowing water does not waterlog the new slab. Facing is
 		// opposite the player's, so the slab faces whoever placed it.

@@ -338,8 +338,7 @@ public class Mizuoke extends BaseStage4_FaceWater {
 		/** 《雨に濡れてステージが進む》 **/
 		if(!state.func_177229_b(WATERLOGGED)) {
 			if (rain(worldIn, pos)) {
-				// A new check is booked only while it rains; when it is dry no tick is booked here
-				// and filling waits for a neighbour change or placement.
+				// A new check is booked on every tick, rain or dry, so filling resumes once it rains.
 				worldIn.func_205220_G_().func_205360_a(pos, this, 300);
 				if (i < 4) {
 					worldIn.func_180501_a(pos, state.func_206870_a(STAGE_1_4, i + 1), 3);
@@ -351,6 +350,7 @@ public class Mizuoke extends BaseStage4_FaceWater {
 				}
 			}
 			if (!rain(worldIn, pos)) {	// 雨が降っていない時
+				worldIn.func_205220_G_().func_205360_a(pos, this, 300);
 			}
 		}
 

@@ -94,11 +94,11 @@ public class Base_Slab_JP extends Block implements IWaterLoggable
 		BlockState blockstate = context.func_195991_k().func_180495_p(blockpos);
 		FluidState fluid = context.func_195991_k().func_204610_c(blockpos);
 
-		// Placing into an existing slab of this block turns it DOUBLE and keeps that slab's other
-		// properties.
+		// Placing into an existing slab of this block turns it DOUBLE, clears its water and keeps
+		// that slab's other properties.
 		if (blockstate.func_177230_c() == this)
 		{
-			return blockstate.func_206870_a(TYPE, SlabType.DOUBLE);
+			return blockstate.func_206870_a(TYPE, SlabType.DOUBLE).func_206870_a(WATERLOGGED, false);
 		}
 		else
 		{

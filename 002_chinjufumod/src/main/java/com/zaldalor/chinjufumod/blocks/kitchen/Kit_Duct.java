@@ -46,9 +46,17 @@ public class Kit_Duct extends Block implements IWaterLoggable {
 	@Override
 	public BlockState func_196258_a(BlockItemUseContext context) {
 		FluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
-		// Only a water source at the placement spot sets WATERLOGGED. Side connections are not
-		// computed here and keep their constructor defaults until a neighbour update.
-		return this.func_176223_P().func_206870_a(WATERLOGGED, Boolean.valueOf(ifluidstate.func_206886_c() == Fluids.field_204546_a));
+		// Only a water source at the placement spot sets WATERLOGGED. Side connections are
+		// computed here from the neighbours present at placement.
+		IWorld world = context.func_195991_k();
+		BlockPos pos = context.func_195995_a();
+		return this.func_176223_P().func_206870_a(WATERLOGGED, Boolean.valueOf(ifluidstate.func_206886_c() == Fluids.field_204546_a))
+			.func_206870_a(UP, this.canConnectTo(world, pos, Direction.UP))
+			.func_206870_a(DOWN, this.canConnectTo(world, pos, Direction.DOWN))
+			.func_206870_a(NORTH, this.canConnectTo(world, pos, Direction.NORTH))
+			.func_206870_a(EAST, this.canConnectTo(world, pos, Direction.EAST))
+			.func_206870_a(SOUTH, this.canConnectTo(world, pos, Direction.SOUTH))
+			.func_206870_a(WEST, this.canConnectTo(world, pos, Direction.WEST));
 	}
 	
 	@Override

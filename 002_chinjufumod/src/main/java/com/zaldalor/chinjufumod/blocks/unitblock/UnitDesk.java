@@ -60,7 +60,7 @@ public class UnitDesk extends BaseUnitBlock {
             func_208617_a(1.0D, 0.0D, 14.0D, 15.0D, 15.0D, 15.0D)});
     protected static final VoxelShape FFTF = VoxelShapes.func_216384_a(TTTT, new VoxelShape[]{
             func_208617_a(1.0D, 0.0D, 1.0D, 2.0D, 15.0D, 16.0D),
-            func_208617_a(1.0D, 0.0D, 1.0D, 15.0D, 15.0D, 16.0D),
+            func_208617_a(14.0D, 0.0D, 1.0D, 15.0D, 15.0D, 16.0D),
             func_208617_a(1.0D, 0.0D, 1.0D, 15.0D, 15.0D, 2.0D)});
     protected static final VoxelShape TFFF = VoxelShapes.func_216384_a(TTTT, new VoxelShape[]{
             func_208617_a(1.0D, 0.0D, 1.0D, 16.0D, 15.0D, 2.0D),

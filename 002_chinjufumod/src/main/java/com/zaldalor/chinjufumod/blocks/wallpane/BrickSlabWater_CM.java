@@ -53,7 +53,7 @@ public class BrickSlabWater_CM extends Block implements IWaterLoggable {
 
 		// Placing into a space that already holds this slab merges the two into a double slab.
 		if (blockstate.func_177230_c() == this) {
-			return blockstate.func_206870_a(TYPE, SlabType.DOUBLE);
+			return blockstate.func_206870_a(TYPE, SlabType.DOUBLE).func_206870_a(WATERLOGGED, false);
 
 		} else {
 			// The new half holds water only when the fluid at the spot is the same fluid this slab

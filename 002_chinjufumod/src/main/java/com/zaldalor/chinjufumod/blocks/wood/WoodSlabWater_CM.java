@@ -49,7 +49,7 @@ public class WoodSlabWater_CM extends Block implements IWaterLoggable {
 		BlockState state    = itc.func_195991_k().func_180495_p(blockpos);
 		FluidState ifstate  = itc.func_195991_k().func_204610_c(blockpos);
 		// A slab of this block already at the position is turned into a DOUBLE one.
-		if(state.func_177230_c()==this) return state.func_206870_a(TYPE, SlabType.DOUBLE);
+		if(state.func_177230_c()==this) return state.func_206870_a(TYPE, SlabType.DOUBLE).func_206870_a(WATERLOGGED, Boolean.valueOf(false));
 		else {
 			// The slab starts waterlogged only when the fluid there is exactly
 			// Fluids.field_204546_a.

@@ -166,19 +166,19 @@ public class ToamiEntity extends ThrowableEntity implements IRendersAsItem {
 
 			// Each listed catch removes the creature and makes the thrower drop the matching item
 			// at its own position. The net keeps flying and can catch more.
-			if (result.func_216348_a() instanceof CodEntity) {
+			if (thrower != null && result.func_216348_a() instanceof CodEntity) {
 				result.func_216348_a().func_184185_a(SoundEvents.field_203814_aa, 2.0F, 1.0F);
 				result.func_216348_a().func_70106_y();
 				thrower.func_199701_a_(new ItemStack(Items.field_196086_aW));
 			}
 
-			if (result.func_216348_a() instanceof SalmonEntity) {
+			if (thrower != null && result.func_216348_a() instanceof SalmonEntity) {
 				result.func_216348_a().func_184185_a(SoundEvents.field_203814_aa, 2.0F, 1.0F);
 				result.func_216348_a().func_70106_y();
 				thrower.func_199701_a_(new ItemStack(Items.field_196087_aX));
 			}
 
-			if (result.func_216348_a() instanceof TropicalFishEntity) {
+			if (thrower != null && result.func_216348_a() instanceof TropicalFishEntity) {
 				result.func_216348_a().func_184185_a(SoundEvents.field_203814_aa, 2.0F, 1.0F);
 				result.func_216348_a().func_70106_y();
 				thrower.func_199701_a_(new ItemStack(Items.field_196088_aY));
@@ -186,14 +186,14 @@ public class ToamiEntity extends ThrowableEntity implements IRendersAsItem {
 
 			// A pufferfish also gives the thrower a 60-tick effect at amplifier 0. The cast below
 			// needs a living thrower.
-			if (result.func_216348_a() instanceof PufferfishEntity) {
+			if (thrower != null && result.func_216348_a() instanceof PufferfishEntity) {
 				result.func_216348_a().func_184185_a(SoundEvents.field_203814_aa, 2.0F, 1.0F);
 				result.func_216348_a().func_70106_y();
 				thrower.func_199701_a_(new ItemStack(Items.field_196089_aZ));
 				((LivingEntity) thrower).func_195064_c(new EffectInstance(Effects.field_76436_u, 60, 0));
 			}
 
-			if (result.func_216348_a() instanceof SquidEntity) {
+			if (thrower != null && result.func_216348_a() instanceof SquidEntity) {
 				result.func_216348_a().func_184185_a(SoundEvents.field_203814_aa, 2.0F, 1.0F);
 				result.func_216348_a().func_70106_y();
 				thrower.func_199701_a_(new ItemStack(Items_Teatime.IKA));

@@ -97,8 +97,8 @@ public class RyujouArmor_Kai extends ArmorItem
 	{
 		if(itemStack != null)
 		{
-			RJModel armorModel = new RJModel(1.0F);
 			RJModel armorModelLegs = new RJModel(0.5F);
+			RJModel armorModel = armorSlot == EquipmentSlotType.LEGS ? armorModelLegs : new RJModel(1.0F);
 			
 			if(armorModel != null)
 			{
@@ -110,8 +110,8 @@ public class RyujouArmor_Kai extends ArmorItem
 				armorModel.field_178723_h.field_78806_j = armorSlot == EquipmentSlotType.CHEST;
 				armorModel.field_178724_i.field_78806_j = armorSlot == EquipmentSlotType.CHEST;
 				
-				armorModelLegs.field_178721_j.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET;
-				armorModelLegs.field_178722_k.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET;
+				armorModel.field_178721_j.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET;
+				armorModel.field_178722_k.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET;
 
 				armorModel.field_228270_o_ = entityLiving.func_213453_ef();
 				armorModel.field_217114_e = entityLiving.func_70631_g_();

@@ -34,8 +34,8 @@ public class SendaiArmor extends ArmorItem
 	{
 		if(itemStack != null)
 		{
-			SendaiModel armorModel = new SendaiModel(1.0F);
 			SendaiModel armorModelLegs = new SendaiModel(0.5F);
+			SendaiModel armorModel = armorSlot == EquipmentSlotType.LEGS ? armorModelLegs : new SendaiModel(1.0F);
 			
 			if(armorModel != null)
 			{
@@ -47,8 +47,8 @@ public class SendaiArmor extends ArmorItem
 				armorModel.field_178723_h.field_78806_j = armorSlot == EquipmentSlotType.CHEST;
 				armorModel.field_178724_i.field_78806_j = armorSlot == EquipmentSlotType.CHEST;
 				
-				armorModelLegs.field_178721_j.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET;
-				armorModelLegs.field_178722_k.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET;
+				armorModel.field_178721_j.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET;
+				armorModel.field_178722_k.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET;
 
 				armorModel.field_228270_o_ = entityLiving.func_213453_ef();
 				armorModel.field_217114_e = entityLiving.func_70631_g_();

@@ -39,10 +39,10 @@ public class Yukata extends ArmorItem  {
 	@Override
 	@SuppressWarnings("unchecked")
 	public <Armor extends BipedModel<?>> Armor getArmorModel(LivingEntity entityLiving, ItemStack itemStack, EquipmentSlotType armorSlot, Armor _default) {
-		// Both models are created on every call, so none of the flags below carry over between
+		// The models are created on every call, so none of the flags below carry over between
 		// calls.
-		final YukataModel model0 = new YukataModel(1.0F);
 		final YukataModel model1 = new YukataModel(0.5F);
+		final YukataModel model0 = armorSlot == EquipmentSlotType.LEGS ? model1 : new YukataModel(1.0F);
 
 		// A null stack gets no model, and null is returned.
 		if (itemStack != null) {
@@ -54,8 +54,8 @@ public class Yukata extends ArmorItem  {
 				model0.field_78115_e.field_78806_j = (armorSlot == EquipmentSlotType.CHEST || armorSlot == EquipmentSlotType.CHEST);
 				model0.field_178723_h.field_78806_j = (armorSlot == EquipmentSlotType.CHEST);
 				model0.field_178724_i.field_78806_j = (armorSlot == EquipmentSlotType.CHEST);
-				model1.field_178721_j.field_78806_j = (armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET);
-				model1.field_178722_k.field_78806_j = (armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET);
+				model0.field_178721_j.field_78806_j = (armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET);
+				model0.field_178722_k.field_78806_j = (armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET);
 				// Pose states are copied from the wearer each time because the fresh models start
 				// without them.
 				model0.field_228270_o_ = entityLiving.func_213453_ef();

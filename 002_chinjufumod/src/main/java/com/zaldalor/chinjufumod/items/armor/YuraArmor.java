@@ -27,9 +27,9 @@ public class YuraArmor extends ArmorItem {
 	@Override
 	@SuppressWarnings("unchecked")
 	public <Armor extends BipedModel<?>> Armor getArmorModel(LivingEntity entityLiving, ItemStack itemStack, EquipmentSlotType armorSlot, Armor _default) {
-		// Both models are built fresh on every call, so every flag below has to be set each time.
-		final GisouModel model0 = new GisouModel(1.0F);
+		// The models are built fresh on every call, so every flag below has to be set each time.
 		final GisouModel model1 = new GisouModel(0.5F);
+		final GisouModel model0 = armorSlot == EquipmentSlotType.LEGS ? model1 : new GisouModel(1.0F);
 
 		// A null stack yields null instead of a model.
 		if (itemStack != null) {
@@ -41,8 +41,8 @@ public class YuraArmor extends ArmorItem {
 				model0.field_78115_e.field_78806_j = (armorSlot == EquipmentSlotType.CHEST || armorSlot == EquipmentSlotType.CHEST);
 				model0.field_178723_h.field_78806_j = (armorSlot == EquipmentSlotType.CHEST);
 				model0.field_178724_i.field_78806_j = (armorSlot == EquipmentSlotType.CHEST);
-				model1.field_178721_j.field_78806_j = (armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET);
-				model1.field_178722_k.field_78806_j = (armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET);
+				model0.field_178721_j.field_78806_j = (armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET);
+				model0.field_178722_k.field_78806_j = (armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET);
 				model0.field_228270_o_ = entityLiving.func_213453_ef();
 				model0.field_217114_e = entityLiving.func_70631_g_();
 				model1.field_228270_o_ = entityLiving.func_213453_ef();

@@ -78,9 +78,9 @@ public class YuraArmor_Kai extends ArmorItem {
 	@Override
 	@SuppressWarnings("unchecked")
 	public <Armor extends BipedModel<?>> Armor getArmorModel(LivingEntity entityLiving, ItemStack itemStack, EquipmentSlotType armorSlot, Armor _default) {
-		// Both models are built fresh on every call, so each flag below has to be set every time.
-		final GisouModel model0 = new GisouModel(1.0F);
+		// The models are built fresh on every call, so each flag below has to be set every time.
 		final GisouModel model1 = new GisouModel(0.5F);
+		final GisouModel model0 = armorSlot == EquipmentSlotType.LEGS ? model1 : new GisouModel(1.0F);
 
 		// A null stack gets no model, and null is returned.
 		if (itemStack != null) {
@@ -92,8 +92,8 @@ public class YuraArmor_Kai extends ArmorItem {
 				model0.field_78115_e.field_78806_j = (armorSlot == EquipmentSlotType.CHEST || armorSlot == EquipmentSlotType.CHEST);
 				model0.field_178723_h.field_78806_j = (armorSlot == EquipmentSlotType.CHEST);
 				model0.field_178724_i.field_78806_j = (armorSlot == EquipmentSlotType.CHEST);
-				model1.field_178721_j.field_78806_j = (armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET);
-				model1.field_178722_k.field_78806_j = (armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET);
+				model0.field_178721_j.field_78806_j = (armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET);
+				model0.field_178722_k.field_78806_j = (armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET);
 				// Pose states are copied from the wearer each call because the new models start
 				// without them.
 				model0.field_228270_o_ = entityLiving.func_213453_ef();

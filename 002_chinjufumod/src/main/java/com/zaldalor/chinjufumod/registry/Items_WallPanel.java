@@ -25,11 +25,11 @@ public class Items_WallPanel {
 	public static void registerItems(RegistryEvent.Register<Item> event) {
 		IForgeRegistry<Item> registry = event.getRegistry();
 
-		PILLARSLAB_aca = Registries_CM.item(registry, "pillarslab_aca", new Item(Registries_CM.tab(ItemGroups_CM.WADECO)));
-		PILLARSLAB_bir = Registries_CM.item(registry, "pillarslab_bir", new Item(Registries_CM.tab(ItemGroups_CM.WADECO)));
-		PILLARSLAB_doak = Registries_CM.item(registry, "pillarslab_doak", new Item(Registries_CM.tab(ItemGroups_CM.WADECO)));
+		PILLARSLAB_aca = Registries_CM.item(registry, "pillarslab_aca", new BlockItem(KamoiPlanks_Blocks.KAMOIPLANKS_aca, Registries_CM.tab(ItemGroups_CM.WADECO)));
+		PILLARSLAB_bir = Registries_CM.item(registry, "pillarslab_bir", new BlockItem(KamoiPlanks_Blocks.KAMOIPLANKS_bir, Registries_CM.tab(ItemGroups_CM.WADECO)));
+		PILLARSLAB_doak = Registries_CM.item(registry, "pillarslab_doak", new BlockItem(KamoiPlanks_Blocks.KAMOIPLANKS_doak, Registries_CM.tab(ItemGroups_CM.WADECO)));
 		PILLARSLAB_jun = Registries_CM.item(registry, "pillarslab_jun", new BlockItem(KamoiPlanks_Blocks.PILLARSLAB_jun, Registries_CM.tab(ItemGroups_CM.WADECO)));
 		PILLARSLAB_oak = Registries_CM.item(registry, "pillarslab_oak", new BlockItem(KamoiPlanks_Blocks.PILLARSLAB_oak, Registries_CM.tab(ItemGroups_CM.WADECO)));
-		PILLARSLAB_spru = Registries_CM.item(registry, "pillarslab_spru", new Item(Registries_CM.tab(ItemGroups_CM.WADECO)));
+		PILLARSLAB_spru = Registries_CM.item(registry, "pillarslab_spru", new BlockItem(KamoiPlanks_Blocks.KAMOIPLANKS_spru, Registries_CM.tab(ItemGroups_CM.WADECO)));
 	}
 }

@@ -122,7 +122,7 @@ public abstract class BlockKawara_Slab_green extends BlockSlab {
 			return (state.func_177229_b(CRA)) - 1 << 2;
 		} else {
 			int i = 0;
-			i |= ((BlockSlab.EnumBlockHalf)state.func_177229_b(field_176554_a)).ordinal() + 1;
+			i |= state.func_177229_b(field_176554_a) == BlockSlab.EnumBlockHalf.TOP ? 2 : 1;
 			i |= ((state.func_177229_b(CRA)) - 1 << 2);
 			return i;
 		}

@@ -120,7 +120,7 @@ public abstract class BlockKawara_Slab_lightb extends BlockSlab {
 			int i = 0;
 			// The half value uses only the two low bits and CRA sits at bit 2, so OR-ing keeps
 			// both.
-			i |= ((BlockSlab.EnumBlockHalf)state.func_177229_b(field_176554_a)).ordinal() + 1;
+			i |= state.func_177229_b(field_176554_a) == BlockSlab.EnumBlockHalf.TOP ? 2 : 1;
 			i |= ((state.func_177229_b(CRA)) - 1 << 2);
 			return i;
 		}

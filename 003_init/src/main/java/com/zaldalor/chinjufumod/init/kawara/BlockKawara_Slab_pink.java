@@ -129,9 +129,9 @@ public abstract class BlockKawara_Slab_pink extends BlockSlab {
 
         else {
             int i = 0;
-            // Addition binds before |, so the low bits hold the half's ordinal plus one.
-            i = i | ((EnumBlockHalf)state.func_177229_b(field_176554_a)).ordinal()+1;
-            // Subtraction binds before the shift, so half ordinal 1 with CRA 2 packs to 2 | 4 = 6.
+            // The low bits hold 1 for bottom and 2 for top, the halves func_176203_a reads back.
+            i = i | (state.func_177229_b(field_176554_a) == EnumBlockHalf.TOP ? 2 : 1);
+            // Subtraction binds before the shift, so bottom with CRA 2 packs to 1 | 4 = 5.
             i = i | ((Integer)state.func_177229_b(CRA)).intValue()-1 << 2;
             return i;
         }

@@ -119,7 +119,7 @@ public abstract class BlockNamakoB_Slab_pink extends BlockSlab {
 			meta |= ((Integer) blockState.func_177229_b(CRA)).intValue() - 1 << 2;
 		} else {
 			meta = 0;
-			meta |= ((EnumBlockHalf) blockState.func_177229_b(field_176554_a)).ordinal() + 1;
+			meta |= blockState.func_177229_b(field_176554_a) == EnumBlockHalf.TOP ? 2 : 1;
 			meta |= ((Integer) blockState.func_177229_b(CRA)).intValue() - 1 << 2;
 		}
 		return meta;

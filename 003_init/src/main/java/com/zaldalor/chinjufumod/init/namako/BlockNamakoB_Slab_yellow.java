@@ -102,12 +102,12 @@ public abstract class BlockNamakoB_Slab_yellow extends BlockSlab {
 			// put into correct meta bits
 			return ((int) state.func_177229_b(CRA) - 1) << 2;
 		} else {
-			// The half fills bits 0 and 1 as ordinal plus 1, and CRA 2 adds 4, so a double slab
-			// stores only 0 or 4.
+			// The half fills bits 0 and 1 as 1 for bottom and 2 for top, and CRA 2 adds 4, so a double
+			// slab stores only 0 or 4.
 			int i = 0;
 
-			// put half type into 2 bits, offset by 1
-			i |= state.func_177229_b(field_176554_a).ordinal() + 1;
+			// put half type into 2 bits: bottom 1, top 2
+			i |= state.func_177229_b(field_176554_a) == EnumBlockHalf.TOP ? 2 : 1;
 
 			// put variant index into next 2 bits
 			i |= ((int) state.func_177229_b(CRA) - 1) << 2;

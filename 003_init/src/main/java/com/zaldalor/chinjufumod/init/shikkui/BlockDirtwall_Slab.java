@@ -115,7 +115,7 @@ public abstract class BlockDirtwall_Slab extends BlockSlab {
 			return ((Integer)state.func_177229_b(CRA)).intValue() - 1 << 2;
 		} else {
 			int i = 0;
-			i |= ((BlockSlab.EnumBlockHalf)state.func_177229_b(this.field_176554_a)).ordinal() + 1;
+			i |= state.func_177229_b(this.field_176554_a) == BlockSlab.EnumBlockHalf.TOP ? 2 : 1;
 			// The stage shares the meta with the half bits, so it must stay at bit 2 and above.
 			i |= ((Integer)state.func_177229_b(CRA)).intValue() - 1 << 2;
 			return i;

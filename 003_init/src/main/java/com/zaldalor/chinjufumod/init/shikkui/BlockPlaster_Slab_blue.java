@@ -126,8 +126,8 @@ public abstract class BlockPlaster_Slab_blue extends BlockSlab {
 			return ((Integer)state.func_177229_b(CRA)).intValue() - 1 << 2;
 		}
 		int i = 0;
-		// The + is applied before |, so the low bits hold ordinal + 1.
-		i = i | ((BlockSlab.EnumBlockHalf)state.func_177229_b(field_176554_a)).ordinal() + 1;
+		// The low bits hold 1 for bottom and 2 for top, the halves func_176203_a reads back.
+		i = i | (state.func_177229_b(field_176554_a) == BlockSlab.EnumBlockHalf.TOP ? 2 : 1);
 		i |= (((Integer)state.func_177229_b(CRA)).intValue() - 1 << 2);
 		return i;
 	}

@@ -127,8 +127,8 @@ public abstract class BlockPlaster_Slab_brown extends BlockSlab {
 			return (state.func_177229_b(CRA) - 1) << 2;
 		}
 		int i = 0;
-		// The + is applied before |, so the low bits hold ordinal + 1.
-		i = i | state.func_177229_b(field_176554_a).ordinal() + 1;
+		// The low bits hold 1 for bottom and 2 for top, the halves func_176203_a reads back.
+		i = i | (state.func_177229_b(field_176554_a) == BlockSlab.EnumBlockHalf.TOP ? 2 : 1);
 		i |= ((state.func_177229_b(CRA) - 1) << 2);
 		return i;
 	}

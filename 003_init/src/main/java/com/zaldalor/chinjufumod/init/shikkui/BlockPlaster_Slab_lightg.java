@@ -124,7 +124,7 @@ public abstract class BlockPlaster_Slab_lightg extends BlockSlab {
 			return i;
 		}else{
 			int i = 0;
-			i |= state.func_177229_b(field_176554_a).ordinal()+1;
+			i |= state.func_177229_b(field_176554_a) == BlockSlab.EnumBlockHalf.TOP ? 2 : 1;
 			i |= (state.func_177229_b(CRA) - 1) << 2;
 			return i;
 		}

@@ -107,7 +107,7 @@ public abstract class BlockPlaster_Slab_purple extends BlockSlab {
 		else {
 			int meta = 0;
 
-			meta |= state.func_177229_b(field_176554_a).ordinal()+1;
+			meta |= state.func_177229_b(field_176554_a) == EnumBlockHalf.TOP ? 2 : 1;
 			meta |= (state.func_177229_b(CRA) -1 ) << 2;
 			return meta;
 		}

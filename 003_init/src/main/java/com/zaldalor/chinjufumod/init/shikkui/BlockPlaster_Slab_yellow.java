@@ -126,8 +126,8 @@ public abstract class BlockPlaster_Slab_yellow extends BlockSlab   {
         	i |= (state.func_177229_b(CRA) - 1) << 2;
         }
         else {
-        	// The half is stored as ordinal + 1. Ordinal 1 with CRA 2 gives 2 | 4 = 6.
-        	i |= state.func_177229_b(field_176554_a).ordinal() + 1;
+        	// Bottom is stored as 1 and top as 2. Bottom with CRA 2 gives 1 | 4 = 5.
+        	i |= state.func_177229_b(field_176554_a) == EnumBlockHalf.TOP ? 2 : 1;
         	i |= (state.func_177229_b(CRA) - 1) << 2;
         }
 		return i;

@@ -79,7 +79,7 @@ public abstract class BlockRAND_Slab extends BlockSlab {
         }
         else
         {
-            return ((BlockSlab.EnumBlockHalf)state.func_177229_b(field_176554_a)).ordinal() + 1;
+            return state.func_177229_b(field_176554_a) == BlockSlab.EnumBlockHalf.TOP ? 2 : 1;
         }
 	}
 	

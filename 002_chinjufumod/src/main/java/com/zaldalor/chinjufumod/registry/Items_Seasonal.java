@@ -112,9 +112,9 @@ public class Items_Seasonal {
 		OBOROYKT_HELMET = Registries_CM.item(registry, "oboroykt_helmet", new Yukata(ArmorMaterial.LEATHER, EquipmentSlotType.HEAD, Registries_CM.tab(ItemGroups_CM.SEASONAL)));
 		OCHIBA_carpet = Registries_CM.item(registry, "ochiba_carpet", new BlockItem(Wood_Blocks.OCHIBA_carpet, Registries_CM.tab(ItemGroups_CM.SEASONAL)));
 		ORIITO = Registries_CM.item(registry, "oriito", new Item(Registries_CM.tab(ItemGroups_CM.SEASONAL)));
-		PILLARSLAB_ich = Registries_CM.item(registry, "pillarslab_ich", new Item(Registries_CM.tab(ItemGroups_CM.SEASONAL)));
-		PILLARSLAB_kae = Registries_CM.item(registry, "pillarslab_kae", new Item(Registries_CM.tab(ItemGroups_CM.SEASONAL)));
-		PILLARSLAB_saku = Registries_CM.item(registry, "pillarslab_saku", new Item(Registries_CM.tab(ItemGroups_CM.SEASONAL)));
+		PILLARSLAB_ich = Registries_CM.item(registry, "pillarslab_ich", new BlockItem(KamoiPlanks_Blocks.KAMOIPLANKS_ich, Registries_CM.tab(ItemGroups_CM.SEASONAL)));
+		PILLARSLAB_kae = Registries_CM.item(registry, "pillarslab_kae", new BlockItem(KamoiPlanks_Blocks.KAMOIPLANKS_kae, Registries_CM.tab(ItemGroups_CM.SEASONAL)));
+		PILLARSLAB_saku = Registries_CM.item(registry, "pillarslab_saku", new BlockItem(KamoiPlanks_Blocks.KAMOIPLANKS_saku, Registries_CM.tab(ItemGroups_CM.SEASONAL)));
 		RYUJOUSANTA_BOOTS = Registries_CM.item(registry, "ryujousanta_boots", new SantaCos(ArmorMaterial.LEATHER, EquipmentSlotType.FEET, Registries_CM.tab(ItemGroups_CM.SEASONAL)));
 		SAKURA_planks = Registries_CM.item(registry, "sakura_planks", new BlockItem(Wood_Blocks.SAKURA_planks, Registries_CM.tab(ItemGroups_CM.SEASONAL)));
 		SAKURA_slabhalf = Registries_CM.item(registry, "sakura_slabhalf", new BlockItem(Wood_Blocks.SAKURA_slabhalf, Registries_CM.tab(ItemGroups_CM.SEASONAL)));

@@ -98,8 +98,8 @@ public class ItemShigureArmor_kai extends ItemArmor
 			{
 				// New models are built on every call, so no visibility or pose state carries over
 				// between slots or entities.
-				ModelGisouBody armorModel = new ModelGisouBody(1.0F);
 				ModelGisouBody armorModelLegs = new ModelGisouBody(0.5F);
+				ModelGisouBody armorModel = armorSlot == EntityEquipmentSlot.LEGS ? armorModelLegs : new ModelGisouBody(1.0F);
 
 				// Each part is visible only for the slot being rendered. For example, a helmet
 				// shows the head parts and hides the body and arms.
@@ -109,9 +109,9 @@ public class ItemShigureArmor_kai extends ItemArmor
 						armorSlot == EntityEquipmentSlot.CHEST;																			//胴体
 				armorModel.field_178723_h.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST;		//右腕
 				armorModel.field_178724_i.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST;		//左腕
-				armorModelLegs.field_178721_j.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS ||
+				armorModel.field_178721_j.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS ||
 						armorSlot == EntityEquipmentSlot.FEET;
-				armorModelLegs.field_178722_k.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS ||
+				armorModel.field_178722_k.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS ||
 						armorSlot == EntityEquipmentSlot.FEET;
 
 				//元のモデルの姿勢（スニーク・騎乗・子供・腕のポーズ）を引き継ぐ

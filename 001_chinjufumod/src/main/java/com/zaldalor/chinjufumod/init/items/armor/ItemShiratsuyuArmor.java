@@ -30,8 +30,8 @@ public class ItemShiratsuyuArmor extends ItemArmor {
 		 // use.
 		 if (!itemStack.func_190926_b() && itemStack.func_77973_b() instanceof ItemArmor) {
 			 
-			 ModelGisouBody armorModel = new ModelGisouBody(1F);
 			 ModelGisouBody armorModelLegs = new ModelGisouBody(0.5F);
+			 ModelGisouBody armorModel = armorSlot == EntityEquipmentSlot.LEGS ? armorModelLegs : new ModelGisouBody(1F);
 
 			 // A part is shown only when the slot being drawn matches it, so one model shape
 			 // covers each piece.
@@ -42,8 +42,8 @@ public class ItemShiratsuyuArmor extends ItemArmor {
 			 armorModel.field_178723_h.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST;
 			 armorModel.field_178724_i.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST;
 			 
-			 armorModelLegs.field_178721_j.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET;
-			 armorModelLegs.field_178722_k.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET;
+			 armorModel.field_178721_j.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET;
+			 armorModel.field_178722_k.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET;
 			 
 			 // Copying the default model's state and arm poses keeps the armour moving with the
 			 // wearer instead of holding a fixed stance.

@@ -86,8 +86,8 @@ public class ItemShiratsuyuArmor_kai extends ItemArmor {
 		// An empty stack or a non-armour item returns null so the default model is drawn.
 		if (!itemStack.func_190926_b() && itemStack.func_77973_b() instanceof ItemArmor) {
 
-			ModelGisouBody armorModel = new ModelGisouBody(1F);
 			ModelGisouBody armorModelLegs = new ModelGisouBody(0.5F);
+			ModelGisouBody armorModel = armorSlot == EntityEquipmentSlot.LEGS ? armorModelLegs : new ModelGisouBody(1F);
 
 			// Part visibility follows the slot being drawn, so a helmet shows only the head
 			// layers.
@@ -98,8 +98,8 @@ public class ItemShiratsuyuArmor_kai extends ItemArmor {
 			armorModel.field_178723_h.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST;
 			armorModel.field_178724_i.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST;
 
-			armorModelLegs.field_178721_j.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET;
-			armorModelLegs.field_178722_k.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET;
+			armorModel.field_178721_j.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET;
+			armorModel.field_178722_k.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET;
 
 			// Pose and state flags are copied from the default model each call so the armour
 			// follows the wearer.

@@ -28,8 +28,8 @@ public class ItemToneArmor extends ItemArmor {
 
 		if (!itemStack.func_190926_b() && itemStack.func_77973_b() instanceof ItemArmor) { // ARMOR
 
-			ModelSenkanBody armorModel = new ModelSenkanBody(1F);
 			ModelSenkanBody armorModelLegs = new ModelSenkanBody(0.5F);
+			ModelSenkanBody armorModel = armorSlot == EntityEquipmentSlot.LEGS ? armorModelLegs : new ModelSenkanBody(1F);
 
 			// Only the parts matching the slot being drawn stay visible, so helmet and chestplate
 			// share one model shape.
@@ -40,8 +40,8 @@ public class ItemToneArmor extends ItemArmor {
 			armorModel.field_178723_h.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST; // 右腕
 			armorModel.field_178724_i.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST; // 左腕
 
-			armorModelLegs.field_178721_j.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET;
-			armorModelLegs.field_178722_k.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET;
+			armorModel.field_178721_j.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET;
+			armorModel.field_178722_k.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET;
 
 			// Copying state and arm poses from the default model keeps the armour in step with the
 			// wearer's animation.

@@ -85,8 +85,8 @@ public class ItemToneArmor_kai extends ItemArmor {
 		// An empty stack or a non-armour item returns null, which keeps the default armour model.
 		if (!itemStack.func_190926_b() && itemStack.func_77973_b() instanceof ItemArmor) { // ARMOR
 
-			ModelSenkanBody armorModel = new ModelSenkanBody(1F);
 			ModelSenkanBody armorModelLegs = new ModelSenkanBody(0.5F);
+			ModelSenkanBody armorModel = armorSlot == EntityEquipmentSlot.LEGS ? armorModelLegs : new ModelSenkanBody(1F);
 
 			// Each part is visible only for its own slot, so one model instance draws just the
 			// worn piece.
@@ -97,8 +97,8 @@ public class ItemToneArmor_kai extends ItemArmor {
 			armorModel.field_178723_h.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST;
 			armorModel.field_178724_i.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST;
 
-			armorModelLegs.field_178721_j.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET;
-			armorModelLegs.field_178722_k.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET;
+			armorModel.field_178721_j.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET;
+			armorModel.field_178722_k.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET;
 
 			armorModel.field_78117_n = defaultModel.field_78117_n;
 			armorModel.field_78093_q = defaultModel.field_78093_q;

@@ -39,8 +39,8 @@ public class ItemYkt_Hamakaze extends ItemArmor {
 		// An empty stack or a non-armour item returns null so the default model is drawn.
 		if (!itemStack.func_190926_b() && itemStack.func_77973_b() instanceof ItemArmor) {
 
-			ModelYukataBody armorModel = new ModelYukataBody(1F);
 			ModelYukataBody armorModelLegs = new ModelYukataBody(0.5F);
+			ModelYukataBody armorModel = armorSlot == EntityEquipmentSlot.LEGS ? armorModelLegs : new ModelYukataBody(1F);
 
 			// Part visibility follows the slot being drawn, so each piece shows only its own
 			// layers.
@@ -51,8 +51,8 @@ public class ItemYkt_Hamakaze extends ItemArmor {
 			armorModel.field_178723_h.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST;
 			armorModel.field_178724_i.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST;
 
-			armorModelLegs.field_178721_j.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET;
-			armorModelLegs.field_178722_k.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET;
+			armorModel.field_178721_j.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET;
+			armorModel.field_178722_k.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET;
 
 			// Pose and state flags are copied from the default model each call to follow the
 			// wearer.

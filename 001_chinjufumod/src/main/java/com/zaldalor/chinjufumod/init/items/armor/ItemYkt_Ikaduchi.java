@@ -44,8 +44,8 @@ public class ItemYkt_Ikaduchi extends ItemArmor {
 
 			// Built fresh on every call, so nothing set here carries over between slots or
 			// wearers.
-			final ModelYukataBody armorModel = new ModelYukataBody(1.0F);
 			final ModelYukataBody armorModelLegs = new ModelYukataBody(0.5F);
+			final ModelYukataBody armorModel = armorSlot == EntityEquipmentSlot.LEGS ? armorModelLegs : new ModelYukataBody(1.0F);
 
 			// Part visibility follows the slot being drawn, so a piece shows only its own head,
 			// body, arm or leg parts.
@@ -54,8 +54,8 @@ public class ItemYkt_Ikaduchi extends ItemArmor {
 			armorModel.field_78115_e.field_78806_j = (armorSlot == EntityEquipmentSlot.CHEST || armorSlot == EntityEquipmentSlot.CHEST);
 			armorModel.field_178723_h.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST;
 			armorModel.field_178724_i.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST;
-			armorModelLegs.field_178721_j.field_78806_j = (armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET);
-			armorModelLegs.field_178722_k.field_78806_j = (armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET);
+			armorModel.field_178721_j.field_78806_j = (armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET);
+			armorModel.field_178722_k.field_78806_j = (armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET);
 
 			// Copies state from the default model so the returned model follows the wearer's
 			// current state instead of keeping its constructor values.

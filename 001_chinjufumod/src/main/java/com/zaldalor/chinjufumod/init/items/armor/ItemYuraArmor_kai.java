@@ -73,16 +73,16 @@ public class ItemYuraArmor_kai extends ItemArmor
 			{
 				// The 1.0F and 0.5F arguments are the only difference between the two models built
 				// here.
-				net.minecraft.client.model.ModelBiped armorModel = new ModelSendaiBody(1.0F);
 				net.minecraft.client.model.ModelBiped armorModelLegs = new ModelSendaiBody(0.5F);
+				net.minecraft.client.model.ModelBiped armorModel = armorSlot == EntityEquipmentSlot.LEGS ? armorModelLegs : new ModelSendaiBody(1.0F);
 				// 装備スロットに対応する部位だけを表示する
 				armorModel.field_78116_c.field_78806_j = (armorSlot == EntityEquipmentSlot.HEAD);
 				armorModel.field_178720_f.field_78806_j = (armorSlot == EntityEquipmentSlot.HEAD);
 				armorModel.field_78115_e.field_78806_j = (armorSlot == EntityEquipmentSlot.CHEST || armorSlot == EntityEquipmentSlot.CHEST);
 				armorModel.field_178723_h.field_78806_j = (armorSlot == EntityEquipmentSlot.CHEST);
 				armorModel.field_178724_i.field_78806_j = (armorSlot == EntityEquipmentSlot.CHEST);
-				armorModelLegs.field_178721_j.field_78806_j = (armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET);
-				armorModelLegs.field_178722_k.field_78806_j = (armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET);
+				armorModel.field_178721_j.field_78806_j = (armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET);
+				armorModel.field_178722_k.field_78806_j = (armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET);
 				// Copy these fields from the base model so the returned model takes the wearer's
 				// current state rather than its own defaults.
 				armorModel.field_78117_n = baseModel.field_78117_n;

@@ -28,8 +28,8 @@ public class FubukiArmor extends ArmorItem
 	@Override
 	public <Armor extends BipedModel<?>> Armor getArmorModel(LivingEntity entityLiving, ItemStack itemStack, EquipmentSlotType armorSlot, Armor _default)
 	{
-		GisouModel armorModel = new GisouModel(1.0F);
 		GisouModel armorModelLegs = new GisouModel(0.5F);
+		GisouModel armorModel = armorSlot == EquipmentSlotType.LEGS ? armorModelLegs : new GisouModel(1.0F);
 		if (itemStack != null)
 			{
             	if (armorModel != null)
@@ -39,8 +39,8 @@ public class FubukiArmor extends ArmorItem
                 	armorModel.field_78115_e.field_78806_j = armorSlot == EquipmentSlotType.CHEST || armorSlot == EquipmentSlotType.CHEST;
                 	armorModel.field_178723_h.field_78806_j = armorSlot == EquipmentSlotType.CHEST;
                 	armorModel.field_178724_i.field_78806_j = armorSlot == EquipmentSlotType.CHEST;
-                	armorModelLegs.field_178721_j.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET;
-                	armorModelLegs.field_178722_k.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET;
+                	armorModel.field_178721_j.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET;
+                	armorModel.field_178722_k.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET;
                 	// Copies the wearer's func_213453_ef and func_70631_g_ on each call, keeping
                 	// the model in step with the entity's current state.
                 	armorModel.field_228270_o_ = entityLiving.func_213453_ef();

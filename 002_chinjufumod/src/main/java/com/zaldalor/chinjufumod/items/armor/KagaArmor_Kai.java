@@ -81,8 +81,8 @@ public class KagaArmor_Kai extends ArmorItem {
 	public <Armor extends BipedModel<?>> Armor getArmorModel(LivingEntity entityLiving, ItemStack itemStack, EquipmentSlotType armorSlot, Armor _default) {
 		// A fresh model is built on each call. Each part is visible only when armorSlot is its
 		// slot.
-		GisouModel armorModel = new GisouModel(1.0F);
 		GisouModel armorModelLegs = new GisouModel(0.5F);
+		GisouModel armorModel = armorSlot == EquipmentSlotType.LEGS ? armorModelLegs : new GisouModel(1.0F);
 		if (itemStack != null) {
 			if (armorModel != null) {
 				armorModel.field_78116_c.field_78806_j = armorSlot == EquipmentSlotType.HEAD; 		// 見えるようにするか
@@ -90,8 +90,8 @@ public class KagaArmor_Kai extends ArmorItem {
 				armorModel.field_78115_e.field_78806_j = armorSlot == EquipmentSlotType.CHEST || armorSlot == EquipmentSlotType.CHEST; 
 				armorModel.field_178723_h.field_78806_j = armorSlot == EquipmentSlotType.CHEST; 
 				armorModel.field_178724_i.field_78806_j = armorSlot == EquipmentSlotType.CHEST;
-				armorModelLegs.field_178721_j.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET; 
-				armorModelLegs.field_178722_k.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET;
+				armorModel.field_178721_j.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET; 
+				armorModel.field_178722_k.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET;
 				armorModel.field_228270_o_ = entityLiving.func_213453_ef(); 					// しゃがみ状態
 				armorModel.field_217114_e = entityLiving.func_70631_g_(); 						// 大人 < - > 子供サイズ			    
 			    armorModelLegs.field_228270_o_ = entityLiving.func_213453_ef(); 					// しゃがみ状態

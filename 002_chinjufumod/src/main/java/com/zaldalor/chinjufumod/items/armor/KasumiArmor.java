@@ -29,8 +29,8 @@ public class KasumiArmor extends ArmorItem {
 	public <Armor extends BipedModel<?>> Armor getArmorModel(LivingEntity entityLiving, ItemStack itemStack, EquipmentSlotType armorSlot, Armor _default) {
 		// A new model is built on each call. Each part is visible only when armorSlot is its own
 		// slot, so a piece never draws another slot's parts.
-		GisouModel armorModel = new GisouModel(1.0F);
 		GisouModel armorModelLegs = new GisouModel(0.5F);
+		GisouModel armorModel = armorSlot == EquipmentSlotType.LEGS ? armorModelLegs : new GisouModel(1.0F);
 		if (itemStack != null) {
 			if (armorModel != null) {
 				armorModel.field_78116_c.field_78806_j = armorSlot == EquipmentSlotType.HEAD; 		// 見えるようにするか
@@ -38,8 +38,8 @@ public class KasumiArmor extends ArmorItem {
 				armorModel.field_78115_e.field_78806_j = armorSlot == EquipmentSlotType.CHEST || armorSlot == EquipmentSlotType.CHEST; 
 				armorModel.field_178723_h.field_78806_j = armorSlot == EquipmentSlotType.CHEST; 
 				armorModel.field_178724_i.field_78806_j = armorSlot == EquipmentSlotType.CHEST;
-				armorModelLegs.field_178721_j.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET; 
-				armorModelLegs.field_178722_k.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET;
+				armorModel.field_178721_j.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET; 
+				armorModel.field_178722_k.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET;
 				armorModel.field_228270_o_ = entityLiving.func_213453_ef(); 					// しゃがみ状態
 				armorModel.field_217114_e = entityLiving.func_70631_g_(); 						// 大人 < - > 子供サイズ			    
 			    armorModelLegs.field_228270_o_ = entityLiving.func_213453_ef(); 					// しゃがみ状態

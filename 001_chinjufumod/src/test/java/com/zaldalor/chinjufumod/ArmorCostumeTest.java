@@ -1,6 +1,7 @@
 package com.zaldalor.chinjufumod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -76,5 +77,16 @@ public class ArmorCostumeTest extends Play
 		// an empty stack leaves the host's own model; the Santa pieces have no model of their own
 		assertNull(ChinjufuModArmor.OBOROYKT_CHESTPLATE.getArmorModel(null, ItemStack.field_190927_a, ((ItemArmor)ChinjufuModArmor.OBOROYKT_CHESTPLATE).field_77881_a, WEARER));
 		assertNull(ChinjufuModArmor.KUMANOSANTA_CHESTPLATE.getArmorModel(null, new ItemStack(ChinjufuModArmor.KUMANOSANTA_CHESTPLATE), ((ItemArmor)ChinjufuModArmor.KUMANOSANTA_CHESTPLATE).field_77881_a, WEARER));
+	}
+
+	@Test
+	void onlyLegPiecesShowTheLegs()
+	{
+		ModelBiped helmet = model(ChinjufuModArmor.OBOROYKT_HELMET);
+		assertFalse(helmet.field_178721_j.field_78806_j || helmet.field_178722_k.field_78806_j);
+
+		ModelBiped legs = model(ChinjufuModArmor.OBOROYKT_LEGGINGS);
+		assertTrue(legs.field_178721_j.field_78806_j && legs.field_178722_k.field_78806_j);
+		assertEquals("00000", shown(legs));
 	}
 }

@@ -51,4 +51,15 @@ public class ArmorCostumeTest extends BlockClicks
 		assertTrue(boots.func_82789_a(new ItemStack(boots), new ItemStack(Items.field_221892_fd)));
 		assertFalse(boots.func_82789_a(new ItemStack(boots), new ItemStack(Items.field_221890_fc)));
 	}
+
+	@Test
+	public void onlyLegPiecesShowTheLegs()
+	{
+		BipedModel<?> helmet = model(Items_Armor.KONGOU_HELMET, EquipmentSlotType.HEAD);
+		assertFalse(helmet.field_178721_j.field_78806_j || helmet.field_178722_k.field_78806_j);
+
+		BipedModel<?> legs = model(Items_Armor.KONGOU_LEGS, EquipmentSlotType.LEGS);
+		assertTrue(legs.field_178721_j.field_78806_j && legs.field_178722_k.field_78806_j);
+		assertFalse(legs.field_78116_c.field_78806_j || legs.field_78115_e.field_78806_j);
+	}
 }

@@ -21,6 +21,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 /** Job 19: building blocks - logs take their axis from the clicked face, slabs their half. */
 public class BuildingBlockTest extends Play
@@ -74,5 +75,28 @@ public class BuildingBlockTest extends Play
 		place(world, player, half, STONE.func_177974_f(), EnumFacing.UP, 0.5F);
 		assertSame(ASDecoModWoods.ICHOH_SlabDouble, world.func_180495_p(STONE.func_177974_f()).func_177230_c());
 		assertEquals(0, player.func_184586_b(EnumHand.MAIN_HAND).func_190916_E());
+	}
+
+	/**
+	 * Every single slab, saved to meta and read back (as a piston carrying it does), keeps its half and the rest of its
+	 * state.
+	 */
+	@Test
+	void everySingleSlabKeepsItsHalfThroughMeta()
+	{
+		int slabs = 0;
+		for (Block block : ForgeRegistries.BLOCKS)
+		{
+			if (block.func_176194_O().func_185920_a("half") != BlockSlab.field_176554_a || block instanceof BlockSlab && ((BlockSlab)block).func_176552_j())
+			{
+				continue;
+			}
+			for (IBlockState state : block.func_176194_O().func_177619_a())
+			{
+				assertSame(state, block.func_176203_a(block.func_176201_c(state)), block.getRegistryName().toString());
+			}
+			slabs++;
+		}
+		assertEquals(100, slabs);
 	}
 }

@@ -73,7 +73,7 @@ public class BlockTgyTei_4 extends BlockFacingSapo
 
 		// The third effect lasts 3600 ticks (3 minutes) with amplifier 1, which is level II.
 		if(itemstack.func_190926_b()) {
-			((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 0, 0));
+			((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 0));
     		((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 4, 0));
     		((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 3600, 1));
 

@@ -68,16 +68,16 @@ public class Curry_set extends BaseFood_Stage5Water {
 					playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 4, 0)); //満腹度回復
 				}
 				if(i == 2){
-					playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 0, 0)); //即時回復
+					playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 0)); //即時回復
 					playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 4, 0)); //満腹度回復
 				}
 				if(i == 3){
-					playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 0, 0)); //即時回復
+					playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 0)); //即時回復
 					playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 4, 0)); //満腹度回復
 					playerIn.func_195064_c(new EffectInstance(Effects.field_76428_l, 3600, 0)); //再生
 				}
 				if(i == 4){
-					playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 0, 0)); //即時回復
+					playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 0)); //即時回復
 					playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 4, 0)); //満腹度回復
 					// Amplifier 1 means level II Resistance, which is given only on the fourth and
 					// last bite.

@@ -109,12 +109,12 @@ public class Udon extends BaseFood_Stage4Water
 					if (i == 2)
 					{
 						if (this == Dish_Blocks.UDON_SU) { playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 2, 0)); }
-						if (this == Dish_Blocks.UDON_NIKU || this == Dish_Blocks.UDON_TSUKIMI) { playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 0, 0)); playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 4, 0)); }
+						if (this == Dish_Blocks.UDON_NIKU || this == Dish_Blocks.UDON_TSUKIMI) { playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 0)); playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 4, 0)); }
 					}
 					if (i == 3)
 					{
 						if (this == Dish_Blocks.UDON_SU) { playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 2, 0)); }
-						if (this == Dish_Blocks.UDON_NIKU || this == Dish_Blocks.UDON_TSUKIMI) { playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 0, 0)); playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 4, 0)); playerIn.func_195064_c(new EffectInstance(Effects.field_76428_l, 3600, 0)); }
+						if (this == Dish_Blocks.UDON_NIKU || this == Dish_Blocks.UDON_TSUKIMI) { playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 0)); playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 4, 0)); playerIn.func_195064_c(new EffectInstance(Effects.field_76428_l, 3600, 0)); }
 					}
 
 					// The stage rises by one per bite until it reaches 4.

@@ -51,10 +51,10 @@ public class YakiZakana_set extends BaseFood_Stage5Water
 				CMEvents.soundEat(worldIn, pos);
 				// 6200 ticks is 310 seconds at 20 per second. Later bites stack further effects.
 				if (i == 1) { playerIn.func_195064_c(new EffectInstance(Effects.field_76422_e, 6200, 0)); playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 4, 0)); }
-				if (i == 2) { playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 0, 0)); playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 4, 0)); }
-				if (i == 3) { playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 0, 0)); playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 4, 0)); playerIn.func_195064_c(new EffectInstance(Effects.field_76428_l, 3800, 0)); }
+				if (i == 2) { playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 0)); playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 4, 0)); }
+				if (i == 3) { playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 0)); playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 4, 0)); playerIn.func_195064_c(new EffectInstance(Effects.field_76428_l, 3800, 0)); }
 				// Amplifier 1 gives level II for 3800 ticks, which is 190 seconds.
-				if (i == 4) { playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 0, 0)); playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 4, 0)); playerIn.func_195064_c(new EffectInstance(Effects.field_76429_m, 3800, 1)); }
+				if (i == 4) { playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 0)); playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 4, 0)); playerIn.func_195064_c(new EffectInstance(Effects.field_76429_m, 3800, 1)); }
 
 				// Each bite raises the stage by one. Flag 3 updates neighbours and clients.
 				worldIn.func_180501_a(pos, state.func_206870_a(STAGE_1_5, i + 1), 3);

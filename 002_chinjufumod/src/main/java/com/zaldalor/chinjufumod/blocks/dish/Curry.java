@@ -69,11 +69,11 @@ public class Curry extends BaseFood_Stage4Water {
 					playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 4, 0)); //満腹度回復
 				}
 				if(i == 2){
-					playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 0, 0)); //即時回復
+					playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 0)); //即時回復
 					playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 4, 0)); //満腹度回復
 				}
 				if(i == 3){
-					playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 0, 0)); //即時回復
+					playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 0)); //即時回復
 					playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 4, 0)); //満腹度回復
 					playerIn.func_195064_c(new EffectInstance(Effects.field_76428_l, 3600, 0)); //再生
 				}

@@ -54,16 +54,16 @@ public class Tamagoyaki_set extends BaseFood_Stage5Water {
 					playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 4, 0));
 				}
 				if (stage == 2) {
-					playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 0, 0));
+					playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 0));
 					playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 4, 0));
 				}
 				if (stage == 3) {
-					playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 0, 0));
+					playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 0));
 					playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 4, 0));
 					playerIn.func_195064_c(new EffectInstance(Effects.field_76428_l, 4200, 0));
 				}
 				if (stage == 4) {
-					playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 0, 0));
+					playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 0));
 					playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 4, 0));
 					playerIn.func_195064_c(new EffectInstance(Effects.field_76429_m, 4200, 1));
 				}

@@ -66,14 +66,14 @@ public class Stew extends BaseFood_Stage4Water
 				//State2 3
 				if (stage == 2)
 				{
-					// Stages 2 and 3 both give this effect with a duration of 0.
-					playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 0, 0));
+					// Stages 2 and 3 both give this effect with a duration of 1.
+					playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 0));
 					playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 3, 0));
 				}
 
 				if (stage == 3)
 				{
-					playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 0, 0));
+					playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 0));
 					playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 3, 0));
 					playerIn.func_195064_c(new EffectInstance(Effects.field_76428_l, 3600, 0));
 				}

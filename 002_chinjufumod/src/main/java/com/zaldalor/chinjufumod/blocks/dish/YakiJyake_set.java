@@ -52,10 +52,10 @@ public class YakiJyake_set extends BaseFood_Stage5Water
 				// 6200 ticks is 310 seconds at 20 ticks per second. Later bites add more effects
 				// to the same base.
 				if (i == 1) { playerIn.func_195064_c(new EffectInstance(Effects.field_76422_e, 6200, 0)); playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 4, 0)); }
-				if (i == 2) { playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 0, 0)); playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 4, 0)); }
-				if (i == 3) { playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 0, 0)); playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 4, 0)); playerIn.func_195064_c(new EffectInstance(Effects.field_76428_l, 3800, 0)); }
+				if (i == 2) { playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 0)); playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 4, 0)); }
+				if (i == 3) { playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 0)); playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 4, 0)); playerIn.func_195064_c(new EffectInstance(Effects.field_76428_l, 3800, 0)); }
 				// Amplifier 1 means level II, lasting 3800 ticks (190 seconds).
-				if (i == 4) { playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 0, 0)); playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 4, 0)); playerIn.func_195064_c(new EffectInstance(Effects.field_76429_m, 3800, 1)); }
+				if (i == 4) { playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 0)); playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 4, 0)); playerIn.func_195064_c(new EffectInstance(Effects.field_76429_m, 3800, 1)); }
 
 				// Flag 3 sends the new stage to neighbours and to clients.
 				worldIn.func_180501_a(pos, state.func_206870_a(STAGE_1_5, i + 1), 3);

@@ -76,11 +76,11 @@ public class Donburi extends BaseFood_Stage4Water {
 						playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 2, 0)); //満腹度回復
 					}
 					if((this==Dish_Blocks.DONBURI_GYU) || (this==Dish_Blocks.DONBURI_OYAKO) || (this==Dish_Blocks.DONBURI_KAISEN)) {
-						playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 0, 0)); //即時回復
+						playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 0)); //即時回復
 						playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 4, 0)); //満腹度回復
 					}
 					if(this==Dish_Blocks.DONBURI_KATSU) {
-						playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 0, 0)); //即時回復
+						playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 0)); //即時回復
 						playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 4, 0)); //満腹度回復
 					}
 				}
@@ -89,12 +89,12 @@ public class Donburi extends BaseFood_Stage4Water {
 						playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 2, 0)); //満腹度回復
 					}
 					if((this==Dish_Blocks.DONBURI_GYU) || (this==Dish_Blocks.DONBURI_OYAKO) || (this==Dish_Blocks.DONBURI_KAISEN)) {
-						playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 0, 0)); //即時回復
+						playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 0)); //即時回復
 						playerIn.func_195064_c(new EffectInstance(Effects.field_76428_l, 3600, 0)); //再生
 						playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 4, 0)); //満腹度回復
 					}
 					if(this==Dish_Blocks.DONBURI_KATSU) {
-						playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 0, 0)); //即時回復
+						playerIn.func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 0)); //即時回復
 						// KATSU's regeneration is longer here in the same way: 4200 ticks against
 						// 3600.
 						playerIn.func_195064_c(new EffectInstance(Effects.field_76428_l, 4200, 0)); //再生

@@ -19,8 +19,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
  * Two-block piece. One class is used for both halves, and comparing with SPRUCE_bot tells them
@@ -81,7 +79,6 @@ public class BlockLongSpruce extends BlockFacingSapo {
 		return super.func_180642_a(world, pos, facing, hitX, hitY, hitZ, meta, placer);
 	}
 
-	@SideOnly(Side.CLIENT)
 	@Override
 	public AxisAlignedBB func_185496_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos) {
 		if (this == ASDecoModGarden.SPRUCE_bot) {

@@ -42,7 +42,7 @@ public class Lit_Longtourou_and extends BlockFacingSapo
 		this.func_149752_b(5.0F);
 		// Together with the wood material and sound above, these set how this block breaks, sounds
 		// and glows; hardness 1.0 and resistance 5.0.
-		this.func_149715_a(225F);
+		this.func_149715_a(1.0F);
 	}
 
 

@@ -119,6 +119,18 @@ public class FoodBlockTest extends Play
 	}
 
 	@Test
+	void eatingAServedPlateHealsOnTheNextTick()
+	{
+		World world = new World(false);
+		EntityPlayer player = player(world);
+		player.func_70606_j(10.0F);
+		world.func_175656_a(POS, facing(ChinjufuModFoodBlocks.CURRY_1, EnumFacing.SOUTH));
+		assertSame(facing(ChinjufuModFoodBlocks.CHICKEN_kara, EnumFacing.SOUTH), click(world, player, ItemStack.field_190927_a));
+		player.func_70071_h_();
+		assertEquals(14.0F, player.func_110143_aJ(), 1e-6);
+	}
+
+	@Test
 	void cornSoupAndCheeseAreTakenWithAnEmptyHand()
 	{
 		World world = new World(false);

@@ -61,6 +61,15 @@ public abstract class EntityLivingBase extends Entity
 		this.health = Math.max(0.0F, Math.min(healthIn, this.func_110138_aP()));
 	}
 
+	/** Adds to health up to the maximum; a dead entity is not healed. */
+	public void func_70691_i(float healAmount)
+	{
+		if (this.health > 0.0F)
+		{
+			this.func_70606_j(this.health + healAmount);
+		}
+	}
+
 	public float func_110138_aP()
 	{
 		return 20.0F;
@@ -124,7 +133,7 @@ public abstract class EntityLivingBase extends Entity
 		Iterator<PotionEffect> it = this.activePotionsMap.values().iterator();
 		while (it.hasNext())
 		{
-			if (!it.next().tick())
+			if (!it.next().tick(this))
 			{
 				it.remove();
 			}

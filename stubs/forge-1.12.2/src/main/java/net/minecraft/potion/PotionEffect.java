@@ -1,6 +1,8 @@
 // Stand-in of the host (Minecraft 1.12.2 + Forge 14.23) for this project: a plain, small version, not the real game code.
 package net.minecraft.potion;
 
+import net.minecraft.entity.EntityLivingBase;
+
 /** A potion with a duration in ticks and an amplifier (0 is level I). */
 public class PotionEffect implements Comparable<PotionEffect>
 {
@@ -35,11 +37,15 @@ public class PotionEffect implements Comparable<PotionEffect>
 		return this.amplifier;
 	}
 
-	/** Counts one tick down; false once the effect has run out. */
-	public boolean tick()
+	/** One tick on the entity: acts when the potion is ready, then counts down; false once the effect has run out. */
+	public boolean tick(EntityLivingBase entityIn)
 	{
 		if (this.duration > 0)
 		{
+			if (this.potion.func_76397_a(this.duration, this.amplifier))
+			{
+				this.potion.func_76394_a(entityIn, this.amplifier);
+			}
 			--this.duration;
 		}
 		return this.duration > 0;

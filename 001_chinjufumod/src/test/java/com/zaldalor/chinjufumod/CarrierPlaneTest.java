@@ -22,6 +22,7 @@ import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumActionResult;
@@ -84,6 +85,23 @@ public class CarrierPlaneTest extends Play
 		ItemStack caught = player.field_71071_by.func_70448_g();
 		assertSame(ChinjufuModWeapons.RYUSEI, caught.func_77973_b());
 		assertEquals(1, caught.func_77952_i());
+	}
+
+	/** A plane caught by a thrower whose inventory is full is dropped at the catch instead of vanishing. */
+	@Test
+	void aPlaneCaughtWithAFullInventoryIsDropped()
+	{
+		World world = new World(false);
+		EntityPlayer player = player(world, ChinjufuModWeapons.RYUSEI);
+		ChinjufuModWeapons.RYUSEI.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		for (int i = 0; i < player.field_71071_by.field_70462_a.size(); ++i)
+		{
+			player.field_71071_by.field_70462_a.set(i, new ItemStack(Blocks.field_150348_b, 64));
+		}
+		tick(world, 200);
+		assertTrue(world.getEntities(EntityRyusei.class).isEmpty());
+		assertEquals(1, world.getEntities(EntityItem.class).size());
+		assertSame(ChinjufuModWeapons.RYUSEI, world.getEntities(EntityItem.class).get(0).func_92059_d().func_77973_b());
 	}
 
 	@Test

@@ -14,6 +14,7 @@ import com.zaldalor.chinjufumod.init.items.kansaiki.entity.EntitySwordfish;
 import com.zaldalor.chinjufumod.init.items.kansaiki.entity.EntityTBF;
 import com.zaldalor.chinjufumod.init.items.kansaiki.entity.EntityType97;
 import com.zaldalor.chinjufumod.init.items.kansaiki.entity.KansaikiThrowable;
+import com.zaldalor.chinjufumod.init.items.kansaiki.etc.CompoundTags;
 import com.zaldalor.chinjufumod.init.items.kansaiki.etc.MessageCustomReachAttack;
 
 import net.minecraft.entity.EntityLivingBase;
@@ -25,6 +26,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
@@ -102,6 +104,27 @@ public class CarrierPlaneTest extends Play
 		assertTrue(world.getEntities(EntityRyusei.class).isEmpty());
 		assertEquals(1, world.getEntities(EntityItem.class).size());
 		assertSame(ChinjufuModWeapons.RYUSEI, world.getEntities(EntityItem.class).get(0).func_92059_d().func_77973_b());
+	}
+
+	/** An enchanted plane saved in flight and loaded while its thrower is away keeps flying with its stack. */
+	@Test
+	void anEnchantedPlaneLoadedWithoutItsThrowerKeepsItsStack()
+	{
+		World world = new World(false);
+		EntityPlayer player = player(world, ChinjufuModWeapons.JU87);
+		CompoundTags.giveCompound(player.func_184614_ca()).func_74757_a("enchanted", true);
+		ChinjufuModWeapons.JU87.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		EntityJu87 thrown = world.getEntities(EntityJu87.class).get(0);
+		NBTTagCompound saved = thrown.func_189511_e(new NBTTagCompound());
+		world.func_72900_e(thrown);
+		world.func_72900_e(player);
+
+		EntityJu87 loaded = new EntityJu87(world);
+		loaded.func_70037_a(saved);
+		world.func_72838_d(loaded);
+		tick(world, 200);
+		assertTrue(loaded.func_70089_S());
+		assertSame(ChinjufuModWeapons.JU87, loaded.getItemStack().func_77973_b());
 	}
 
 	@Test

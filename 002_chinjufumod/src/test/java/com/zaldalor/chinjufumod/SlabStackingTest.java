@@ -3,6 +3,7 @@ package com.zaldalor.chinjufumod;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
@@ -42,6 +43,22 @@ public class SlabStackingTest extends BlockClicks
 		assertEquals(SlabType.DOUBLE, merged.func_177229_b(BaseFacingSlab_Water.TYPE));
 		assertEquals(Direction.SOUTH, merged.func_177229_b(BaseFacingSlab_Water.H_FACING));
 		assertFalse(((IWaterLoggable)JPDeco_Blocks.TATAMI_H).func_204510_a(world, POS, merged, Fluids.field_204546_a));
+	}
+
+	@Test
+	void aSecondSlabOnAWaterloggedSlabMakesADryDouble()
+	{
+		ServerWorld world = new ServerWorld();
+		world.func_175656_a(POS.func_177977_b(), Blocks.field_150405_ch.func_176223_P());
+		world.func_175656_a(POS, Blocks.field_150355_j.func_176223_P());
+		BlockClicks.click(BlockClicks.player(world, 180F), new ItemStack(JPDeco_Blocks.TATAMI_H), POS.func_177977_b(), Direction.UP);
+		assertTrue(world.func_180495_p(POS).func_177229_b(BaseFacingSlab_Water.WATERLOGGED));
+
+		BlockClicks.click(BlockClicks.player(world, 180F), new ItemStack(JPDeco_Blocks.TATAMI_H), POS, Direction.UP);
+		BlockState merged = world.func_180495_p(POS);
+		assertEquals(SlabType.DOUBLE, merged.func_177229_b(BaseFacingSlab_Water.TYPE));
+		assertFalse(merged.func_177229_b(BaseFacingSlab_Water.WATERLOGGED));
+		assertTrue(world.func_204610_c(POS).func_206888_e());
 	}
 
 	@Test

@@ -44,6 +44,16 @@ public class NeighbourConnectionTest extends BlockClicks
 	}
 
 	@Test
+	void aSofaPlacedBesideACornerSofaJoinsItAtOnce()
+	{
+		ServerWorld world = new ServerWorld();
+		place(world, Chair_Blocks.SOFA_white, 1, 90F);
+		place(world, Chair_Blocks.SOFA_white, 0, 0F);
+		assertEquals(BaseSofa.Type.DEFAULT, world.func_180495_p(POS.func_177974_f()).func_177229_b(BaseSofa.TYPE));
+		assertEquals(BaseSofa.Type.RIGHT, world.func_180495_p(POS).func_177229_b(BaseSofa.TYPE));
+	}
+
+	@Test
 	void unitTablesJoinOnlyTablesOfTheSameVariant()
 	{
 		ServerWorld world = new ServerWorld();

@@ -112,6 +112,17 @@ public class WaterVesselTest extends BlockClicks
 	}
 
 	@Test
+	public void aTubPlacedInDryWeatherFillsOnceRainStarts()
+	{
+		world.func_175656_a(POS, Hakkou_Blocks.MIZUOKE.func_176223_P());
+		world.tick(300);
+		assertEquals(1, (int)state().func_177229_b(Mizuoke.STAGE_1_4));
+		world.setRaining(true);
+		world.tick(300);
+		assertEquals(2, (int)state().func_177229_b(Mizuoke.STAGE_1_4));
+	}
+
+	@Test
 	public void basinIsFilledByBucketAndUsedByHand()
 	{
 		world.func_175656_a(POS, Garden_Blocks.CHOUZUBACHI.func_176223_P());

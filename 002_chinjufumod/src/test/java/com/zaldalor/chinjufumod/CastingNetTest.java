@@ -9,6 +9,8 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
+import com.zaldalor.chinjufumod.entity.ToamiEntity;
+import com.zaldalor.chinjufumod.handler.EntityTypes_CM;
 import com.zaldalor.chinjufumod.registry.Items_Teatime;
 
 import net.minecraft.entity.Entity;
@@ -69,6 +71,22 @@ public class CastingNetTest extends BlockClicks
 		worn.func_196085_b(worn.func_77958_k() - 1);
 		assertEquals(0, cast(player(new ServerWorld(), 0F), worn).size());
 		assertTrue(worn.func_190926_b());
+	}
+
+	@Test
+	void aNetWithoutAThrowerFliesIntoAFishWithoutCrashing()
+	{
+		PlayerEntity player = player(new ServerWorld(), 0F);
+		LivingEntity cod = Targets.inFront(player, CodEntity::new);
+		ToamiEntity net = new ToamiEntity(EntityTypes_CM.TOAMI, player.field_70170_p);
+		net.func_70107_b(player.func_226277_ct_(), player.func_226280_cw_() - 0.1D, player.func_226281_cx_());
+		net.func_70186_c(0D, 0D, 1D, 1F, 0F);
+		player.field_70170_p.func_217376_c(net);
+		for (int i = 0; i < 10; ++i)
+		{
+			net.func_70071_h_();
+		}
+		assertFalse(cod.field_70128_L);
 	}
 
 	/** Throws the net from the main hand and ticks it until it is back; returns the items dropped meanwhile. */

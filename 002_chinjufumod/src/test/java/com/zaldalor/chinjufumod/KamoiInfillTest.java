@@ -6,7 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import org.junit.jupiter.api.Test;
 
 import com.zaldalor.chinjufumod.blocks.kamoi.Base_Kamoi;
+import com.zaldalor.chinjufumod.registry.Items_Seasonal;
 import com.zaldalor.chinjufumod.registry.Items_Wablock;
+import com.zaldalor.chinjufumod.registry.Items_WallPanel;
 import com.zaldalor.chinjufumod.registry.KamoiPlanks_Blocks;
 import com.zaldalor.chinjufumod.registry.KamoiPlaster_Blocks;
 
@@ -42,5 +44,16 @@ public class KamoiInfillTest extends BlockClicks
 		assertEquals(Direction.SOUTH, filled.func_177229_b(Base_Kamoi.H_FACING));
 		assertEquals(2, filled.func_177229_b(Base_Kamoi.STAGE_1_4));
 		assertEquals(1, plaster.func_190916_E());
+	}
+
+	@Test
+	void pillarSlabItemsPlaceTheirKamoiPlanks()
+	{
+		ServerWorld world = new ServerWorld();
+		PlayerEntity player = BlockClicks.player(world, 180F);
+		BlockClicks.placeOnFloor(player, new ItemStack(Items_WallPanel.PILLARSLAB_aca), POS);
+		assertSame(KamoiPlanks_Blocks.KAMOIPLANKS_aca, world.func_180495_p(POS).func_177230_c());
+		BlockClicks.placeOnFloor(player, new ItemStack(Items_Seasonal.PILLARSLAB_saku), POS.func_177974_f());
+		assertSame(KamoiPlanks_Blocks.KAMOIPLANKS_saku, world.func_180495_p(POS.func_177974_f()).func_177230_c());
 	}
 }

@@ -16,7 +16,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
-/** Job 25: which material repairs each armour piece, aircraft and sword in an anvil. */
+/** Which material repairs each armour piece, aircraft and sword in an anvil. */
 public class AnvilRepairTest extends Play
 {
 	private static boolean repairs(Item piece, ItemStack material)

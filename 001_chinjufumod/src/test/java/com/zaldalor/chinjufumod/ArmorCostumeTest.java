@@ -21,7 +21,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 
-/** Job 23: each costume piece gives its set's model showing the parts of its own slot. */
+/** Each costume piece gives its set's model showing the parts of its own slot. */
 public class ArmorCostumeTest extends Play
 {
 	private static final ModelBiped WEARER = new ModelBiped();

@@ -23,7 +23,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
-/** Job 19: building blocks - logs take their axis from the clicked face, slabs their half. */
+/** Building blocks - logs take their axis from the clicked face, slabs their half. */
 public class BuildingBlockTest extends Play
 {
 	private static final BlockPos STONE = new BlockPos(0, 64, 0);

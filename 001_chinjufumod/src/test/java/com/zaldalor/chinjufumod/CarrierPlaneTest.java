@@ -34,7 +34,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 
-/** Jobs 26 and 29: carrier-plane items launch their aircraft; the reach attack message hits within reach only. */
+/** Carrier-plane items launch their aircraft; the reach attack message hits within reach only. */
 public class CarrierPlaneTest extends Play
 {
 	/** A player at the origin looking south (+z), holding the stack in the main hand. */
@@ -177,7 +177,7 @@ public class CarrierPlaneTest extends Play
 		}
 	}
 
-	/** Job 29: the client sends the id of the entity it aims at; the server attacks only within the held item's reach. */
+	/** The client sends the id of the entity it aims at; the server attacks only within the held item's reach. */
 	@Test
 	void reachAttackHitsWithinReachOnly()
 	{

@@ -15,7 +15,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 /**
- * Job 22: what stays in the crafting grid, read through the hooks the grid calls
+ * What stays in the crafting grid, read through the hooks the grid calls
  * (hasContainerItem, getContainerItem).
  */
 public class CraftingLeftoverTest extends Play

@@ -17,7 +17,7 @@ import net.minecraft.block.BlockCrops;
 import net.minecraft.item.Item;
 import net.minecraft.world.World;
 
-/** Job 20: tomato and cabbage grow on random ticks and drop their crop and seeds. */
+/** Tomato and cabbage grow on random ticks and drop their crop and seeds. */
 public class CropTest extends Play
 {
 	/** Breaks the crop at POS as a player and counts the dropped items. */

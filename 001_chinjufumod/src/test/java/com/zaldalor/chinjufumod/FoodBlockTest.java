@@ -26,7 +26,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
-/** Jobs 3, 4 and 5: serving portions from dishes, eating food blocks, pouring and drinking. */
+/** Serving portions from dishes, eating food blocks, pouring and drinking. */
 public class FoodBlockTest extends Play
 {
 	@Test

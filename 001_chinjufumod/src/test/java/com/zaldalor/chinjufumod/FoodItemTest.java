@@ -23,7 +23,7 @@ import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
-/** Job 21: food items give their effects and leftovers; creative players get no leftover. */
+/** Food items give their effects and leftovers; creative players get no leftover. */
 public class FoodItemTest extends Play
 {
 	/** Right-click with the stack in the main hand, then the end of eating; false if eating did not start. */

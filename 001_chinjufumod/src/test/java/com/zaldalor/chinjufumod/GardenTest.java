@@ -20,7 +20,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
-/** Jobs 10 and 11: garden water basins fill and splash; stone lanterns light and go out. */
+/** Garden water basins fill and splash; stone lanterns light and go out. */
 public class GardenTest extends Play
 {
 	/** Holding held, the player right-clicks the block at POS, which may refuse the click; the state it leaves. */

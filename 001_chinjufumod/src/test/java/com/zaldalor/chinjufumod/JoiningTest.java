@@ -15,7 +15,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
-/** Job 13: furniture, panels and pipes join with matching neighbours in their actual state. */
+/** Furniture, panels and pipes join with matching neighbours in their actual state. */
 public class JoiningTest extends Play
 {
 	/** The actual state at pos as "name=value" pairs of the given properties. */

@@ -23,7 +23,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
-/** Jobs 7, 8 and 9: the kitchen counter holds cookware, the sink taps water, appliances switch. */
+/** The kitchen counter holds cookware, the sink taps water, appliances switch. */
 public class KitchenTest extends Play
 {
 	@Test

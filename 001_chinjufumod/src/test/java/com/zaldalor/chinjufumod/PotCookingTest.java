@@ -27,7 +27,7 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** Job 2: pots and kettles boil on a heat source; job 6: the lye pot makes weaving thread. */
+/** Pots and kettles boil on a heat source; the lye pot makes weaving thread. */
 public class PotCookingTest extends Play
 {
 	@Test

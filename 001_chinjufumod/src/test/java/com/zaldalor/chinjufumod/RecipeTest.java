@@ -27,7 +27,7 @@ import net.minecraft.item.crafting.ShapedRecipes;
 import net.minecraft.tileentity.TileEntityFurnace;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
-/** Jobs 30-32: smelting recipes, crafting recipes and fuel values. */
+/** Smelting recipes, crafting recipes and fuel values. */
 public class RecipeTest extends Play
 {
 	private static ItemStack stack(Object o)

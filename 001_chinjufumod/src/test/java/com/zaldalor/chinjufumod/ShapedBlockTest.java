@@ -18,7 +18,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
-/** Job 17: decorative shaped blocks keep one box, turned to each facing. */
+/** Decorative shaped blocks keep one box, turned to each facing. */
 public class ShapedBlockTest extends Play
 {
 	private static final BlockPos POS = new BlockPos(10, 64, -3);

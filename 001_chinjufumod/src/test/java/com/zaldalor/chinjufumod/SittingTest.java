@@ -16,7 +16,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** Job 12: sitting on cushions and log chairs; a comparator reads 1 while someone sits. */
+/** Sitting on cushions and log chairs; a comparator reads 1 while someone sits. */
 public class SittingTest extends Play
 {
 	private static final BlockPos POS = new BlockPos(3, 64, -2);

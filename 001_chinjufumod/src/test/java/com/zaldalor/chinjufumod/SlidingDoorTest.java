@@ -24,7 +24,7 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
-/** Job 1: sliding doors and windows open, close and swap sides on right-click. */
+/** Sliding doors and windows open, close and swap sides on right-click. */
 public class SlidingDoorTest extends Play
 {
 	/** Registry names of the closed-left doors (kind, colour or wood) and the closed windows (window, wood). */

@@ -23,7 +23,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
-/** Job 14: a sneak-click cycles a block's appearance variant. */
+/** A sneak-click cycles a block's appearance variant. */
 public class SneakVariantTest extends Play
 {
 	private static EntityPlayer player(World world, boolean sneaking)

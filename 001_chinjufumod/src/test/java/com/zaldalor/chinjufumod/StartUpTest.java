@@ -48,7 +48,7 @@ import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
-/** Job S: the start registers every holder's blocks and items, the sounds, entities, tile entity, recipes (once) and fuel. */
+/** The start registers every holder's blocks and items, the sounds, entities, tile entity, recipes (once) and fuel. */
 public class StartUpTest extends Play
 {
 	private static final Class<?>[] HOLDERS = { ASDecoModFusuma.class, ASDecoModGarden.class, ASDecoModHakkou.class, ASDecoModKawara.class,

@@ -24,7 +24,7 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
-/** Job 18: breaking or middle-clicking a block gives the substitute item the block names. */
+/** Breaking or middle-clicking a block gives the substitute item the block names. */
 public class SubstituteDropTest extends Play
 {
 	/** What a survival player gets for breaking the block with an empty hand, as "registry name x count" summed per item. */

@@ -21,7 +21,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
-/** Job 16: two-block-tall blocks place a top half and break together. */
+/** Two-block-tall blocks place a top half and break together. */
 public class TallBlockTest extends Play
 {
 	@Test

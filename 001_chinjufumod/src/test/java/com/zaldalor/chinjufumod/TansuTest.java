@@ -21,7 +21,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 
-/** Job 15: the tansu opens its inventory when its front is free and spills it when broken. */
+/** The tansu opens its inventory when its front is free and spills it when broken. */
 public class TansuTest extends Play
 {
 	@Test

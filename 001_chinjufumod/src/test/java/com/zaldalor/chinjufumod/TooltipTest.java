@@ -21,7 +21,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
-/** Job 33: items and blocks add their tooltip lines (the stand-in language table gives keys back). */
+/** Items and blocks add their tooltip lines (the stand-in language table gives keys back). */
 public class TooltipTest extends Play
 {
 	private static List<String> tooltip(Item item, int meta)

@@ -16,7 +16,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** Job 24: the kai boots lay wake blocks on the water around the wearer. */
+/** The kai boots lay wake blocks on the water around the wearer. */
 public class WakeBootsTest extends Play
 {
 	/** A 3x3 pond at y 62 around (10, 5), except (11, 62, 6); stone at (9, 63, 4); a wearer at (10.3, 63, 5.7). */

@@ -20,7 +20,7 @@ import net.minecraft.item.ItemArrow;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-/** Jobs 27 and 28: ammunition fires as its own projectile; wooden swords come enchanted when crafted. */
+/** Ammunition fires as its own projectile; wooden swords come enchanted when crafted. */
 public class WeaponTest extends Play
 {
 	/** What a bow does with the ammunition it found: asks the item for the arrow entity; a picked-up arrow gives its item back. */

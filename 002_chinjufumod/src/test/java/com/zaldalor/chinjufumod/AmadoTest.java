@@ -20,7 +20,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.server.ServerWorld;
 
-/** Job 10: amado storm shutters slide out of the tobukuro pocket along the wall and back in. */
+/** Amado storm shutters slide out of the tobukuro pocket along the wall and back in. */
 public class AmadoTest extends BlockClicks
 {
 	private static final BlockPos POCKET = new BlockPos(5, 64, 0);

@@ -13,7 +13,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 
-/** Job 52: the anvil repairs each tool with its own material only. */
+/** The anvil repairs each tool with its own material only. */
 public class AnvilRepairTest extends BlockClicks
 {
 	@Test

@@ -16,7 +16,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.world.server.ServerWorld;
 
-/** Job 33: armour costumes give their models with the parts of their slot. */
+/** Armour costumes give their models with the parts of their slot. */
 public class ArmorCostumeTest extends BlockClicks
 {
 	PlayerEntity player = BlockClicks.player(new ServerWorld(), 0F);

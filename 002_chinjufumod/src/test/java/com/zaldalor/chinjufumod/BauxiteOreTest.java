@@ -15,7 +15,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** Job 55: bauxite ore mined with a pickaxe drops 1 to 3 experience, none with Silk Touch. */
+/** Bauxite ore mined with a pickaxe drops 1 to 3 experience, none with Silk Touch. */
 public class BauxiteOreTest extends BlockClicks
 {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);

@@ -31,7 +31,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** Job 47: a carrier-plane item launches its aircraft, which attacks, turns back and drops as the item. */
+/** A carrier-plane item launches its aircraft, which attacks, turns back and drops as the item. */
 public class CarrierPlaneTest extends BlockClicks
 {
 	@Test

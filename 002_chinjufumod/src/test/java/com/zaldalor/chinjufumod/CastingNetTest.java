@@ -28,7 +28,7 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
 import net.minecraft.world.server.ServerWorld;
 
-/** Job 49: the casting net catches fish and squid for the thrower, slows other mobs, and comes back. */
+/** The casting net catches fish and squid for the thrower, slows other mobs, and comes back. */
 public class CastingNetTest extends BlockClicks
 {
 	@Test

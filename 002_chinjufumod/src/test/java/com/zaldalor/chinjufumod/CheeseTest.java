@@ -21,7 +21,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** Job 24: milk is heated, cooled, curdled and collected; curd ripens into a cheese wheel that is sliced. */
+/** Milk is heated, cooled, curdled and collected; curd ripens into a cheese wheel that is sliced. */
 public class CheeseTest extends BlockClicks
 {
 	static final BlockPos POS = new BlockPos(0, 64, 0);

@@ -21,7 +21,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** Jobs 18-20: placed dishes eaten in portions, platters handing out pieces, food rotting in water. */
+/** Placed dishes eaten in portions, platters handing out pieces, food rotting in water. */
 public class DishTest extends BlockClicks
 {
 	static final BlockPos POS = new BlockPos(0, 64, 0);

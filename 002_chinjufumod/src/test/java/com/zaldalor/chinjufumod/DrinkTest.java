@@ -20,7 +20,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** Jobs 27-28: bottles pour into glasses, glasses are drunk in sips; drinks and dishes consumed from the hand. */
+/** Bottles pour into glasses, glasses are drunk in sips; drinks and dishes consumed from the hand. */
 public class DrinkTest extends BlockClicks
 {
 	static final BlockPos POS = new BlockPos(0, 64, 0);

@@ -24,7 +24,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** Jobs 25-26: fermentation barrels age by random ticks and are tapped; drying racks cure only away from water. */
+/** Fermentation barrels age by random ticks and are tapped; drying racks cure only away from water. */
 public class FermentationTest extends BlockClicks
 {
 	static final BlockPos POS = new BlockPos(0, 64, 0);

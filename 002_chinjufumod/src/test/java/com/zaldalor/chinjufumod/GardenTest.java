@@ -30,7 +30,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.server.ServerWorld;
 
-/** Jobs 41-43: snowmen are built, dressed and melt; garden stones are carved; caltrops hurt creatures. */
+/** Snowmen are built, dressed and melt; garden stones are carved; caltrops hurt creatures. */
 public class GardenTest extends BlockClicks
 {
 	static final BlockPos POS = new BlockPos(0, 64, 2);

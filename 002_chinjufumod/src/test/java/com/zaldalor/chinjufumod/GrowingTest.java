@@ -28,7 +28,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** Jobs 37-40: mushroom logs, salt pans, crops and trees grow and are harvested. */
+/** Mushroom logs, salt pans, crops and trees grow and are harvested. */
 public class GrowingTest extends BlockClicks
 {
 	static final BlockPos POS = new BlockPos(0, 64, 2);

@@ -30,7 +30,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ForgeConfigSpec;
 
-/** Job 46: guns fire their ammunition; the shell flies, hits and explodes as Config_CM says. */
+/** Guns fire their ammunition; the shell flies, hits and explodes as Config_CM says. */
 public class GunTest extends BlockClicks
 {
 	@Test

@@ -21,7 +21,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ToolType;
 
-/** Jobs 50, 53 and 54: the shield, harvest tool and flammability values the host reads from the registered instances. */
+/** The shield, harvest tool and flammability values the host reads from the registered instances. */
 public class HostReadValuesTest extends BlockClicks
 {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);

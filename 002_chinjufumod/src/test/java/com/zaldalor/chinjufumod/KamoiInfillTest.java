@@ -19,7 +19,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** Job 8: a kamoi lintel takes a plaster infill, keeping its facing and stage. */
+/** A kamoi lintel takes a plaster infill, keeping its facing and stage. */
 public class KamoiInfillTest extends BlockClicks
 {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);

@@ -18,7 +18,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** Jobs 34-35: kitchen shelves store dishes and bottles; the kitchen board opens a crafting menu. */
+/** Kitchen shelves store dishes and bottles; the kitchen board opens a crafting menu. */
 public class KitchenShelfTest extends BlockClicks
 {
 	static final BlockPos POS = new BlockPos(0, 64, 2);

@@ -26,7 +26,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
 /**
- * Jobs 15 and 16: switchable lamps turn on and off with a click; fire lamps and stone lanterns light with
+ * Switchable lamps turn on and off with a click; fire lamps and stone lanterns light with
  * flint and steel or a match, go out by an empty hand or when water gets in.
  */
 public class LampTest extends BlockClicks

@@ -23,7 +23,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** Job 17: a match lights an unlit campfire or sets fire beside the clicked face, and is used up outside creative. */
+/** A match lights an unlit campfire or sets fire beside the clicked face, and is used up outside creative. */
 public class MatchTest extends BlockClicks
 {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);

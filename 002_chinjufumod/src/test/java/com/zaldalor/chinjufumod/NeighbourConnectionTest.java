@@ -20,7 +20,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** Job 5: sofas, unit tables and walls connect to their neighbours. */
+/** Sofas, unit tables and walls connect to their neighbours. */
 public class NeighbourConnectionTest extends BlockClicks
 {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);

@@ -25,7 +25,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** Job 23 (and the oven's hot top of job 22): the kitchen oven smelts with fuel. */
+/** The kitchen oven smelts with fuel, and its lit top burns whoever steps on it. */
 public class OvenTest extends BlockClicks
 {
 	static final BlockPos POS = new BlockPos(0, 64, 0);

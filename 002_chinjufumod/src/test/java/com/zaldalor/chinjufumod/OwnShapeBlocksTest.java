@@ -13,7 +13,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** Job 56: decorative blocks have their own shapes; the oil drum's top is no floor for spawning mobs or plates. */
+/** Decorative blocks have their own shapes; the oil drum's top is no floor for spawning mobs or plates. */
 public class OwnShapeBlocksTest extends BlockClicks
 {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);

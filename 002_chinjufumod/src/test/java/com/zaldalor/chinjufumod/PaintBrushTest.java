@@ -25,7 +25,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** Job 9: the 16 paint brushes recolour blocks, keeping their other properties; a cauldron washes a brush back. */
+/** The 16 paint brushes recolour blocks, keeping their other properties; a cauldron washes a brush back. */
 public class PaintBrushTest extends BlockClicks
 {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);

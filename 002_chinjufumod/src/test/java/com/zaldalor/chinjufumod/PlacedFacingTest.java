@@ -16,7 +16,7 @@ import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** Job 2: a placed block faces the player and turns and mirrors with a structure. */
+/** A placed block faces the player and turns and mirrors with a structure. */
 public class PlacedFacingTest extends BlockClicks
 {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);

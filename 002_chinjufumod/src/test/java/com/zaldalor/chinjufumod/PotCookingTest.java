@@ -23,7 +23,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** Jobs 21 and 22: pots and pans cook on a heat source; the cooktop switches on and off and burns. */
+/** Pots and pans cook on a heat source; the cooktop switches on and off and burns. */
 public class PotCookingTest extends BlockClicks
 {
 	static final BlockPos POS = new BlockPos(0, 64, 0);

@@ -23,7 +23,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** Job 14: sitting on chairs and sofas - a seat entity at the seat's height, one sitter at a time, gone when left. */
+/** Sitting on chairs and sofas - a seat entity at the seat's height, one sitter at a time, gone when left. */
 public class SeatTest extends BlockClicks
 {
 	private static final BlockPos POS = new BlockPos(2, 64, 3);

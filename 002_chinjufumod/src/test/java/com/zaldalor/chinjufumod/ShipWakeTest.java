@@ -15,7 +15,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** Job 32: Kai boots lay wake blocks on the water around the feet, which fade by ticks. */
+/** Kai boots lay wake blocks on the water around the feet, which fade by ticks. */
 public class ShipWakeTest extends BlockClicks
 {
 	ServerWorld world = new ServerWorld();

@@ -21,7 +21,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** Job 3: custom slabs stack into double blocks. */
+/** Custom slabs stack into double blocks. */
 public class SlabStackingTest extends BlockClicks
 {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);

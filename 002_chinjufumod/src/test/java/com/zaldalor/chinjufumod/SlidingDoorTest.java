@@ -23,7 +23,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** Jobs 11 and 12: sliding glass doors and fusuma open by hand and by redstone, both halves together; the iron grille gate by redstone only. */
+/** Sliding glass doors and fusuma open by hand and by redstone, both halves together; the iron grille gate by redstone only. */
 public class SlidingDoorTest extends BlockClicks
 {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);

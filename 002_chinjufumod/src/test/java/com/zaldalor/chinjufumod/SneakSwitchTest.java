@@ -17,7 +17,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** Job 7: sneak-clicking with an empty hand switches a block's look; not sneaking tells the player so. */
+/** Sneak-clicking with an empty hand switches a block's look; not sneaking tells the player so. */
 public class SneakSwitchTest extends BlockClicks
 {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);

@@ -35,7 +35,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
-/** Job 0: the launcher loads the mod; every holder, handler, config, tab and client duty is registered. */
+/** The launcher loads the mod; every holder, handler, config, tab and client duty is registered. */
 public class StartUpTest extends BlockClicks
 {
 	@Test

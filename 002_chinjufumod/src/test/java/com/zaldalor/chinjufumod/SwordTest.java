@@ -13,7 +13,7 @@ import net.minecraft.item.crafting.IRecipeType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ForgeHooks;
 
-/** Job 51: each wooden sword gets its own enchantment when crafted, and burns as furnace fuel. */
+/** Each wooden sword gets its own enchantment when crafted, and burns as furnace fuel. */
 public class SwordTest extends BlockClicks
 {
 	@Test

@@ -16,7 +16,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** Job 6: tableware sits lower on a bottom slab, and only goes on top faces. */
+/** Tableware sits lower on a bottom slab, and only goes on top faces. */
 public class TablewareHeightTest extends BlockClicks
 {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);

@@ -19,7 +19,7 @@ import net.minecraft.world.FoliageColors;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.server.ServerWorld;
 
-/** Job 59: blocks and items are tinted by tint index: water by biome, foliage and fixed colours. */
+/** Blocks and items are tinted by tint index: water by biome, foliage and fixed colours. */
 public class TintColorsTest extends BlockClicks
 {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);

@@ -25,7 +25,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.StandInLauncher;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Job 58: every item and block that overrides its tooltip adds its tips.* lines. */
+/** Every item and block that overrides its tooltip adds its tips.* lines. */
 public class TooltipTest extends BlockClicks
 {
 	@Test

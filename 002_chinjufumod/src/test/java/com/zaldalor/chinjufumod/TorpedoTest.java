@@ -19,7 +19,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** Job 48: a torpedo runs, hits for 11 to 14 by level tier and is gone; a miss drops it back as an item. */
+/** A torpedo runs, hits for 11 to 14 by level tier and is gone; a miss drops it back as an item. */
 public class TorpedoTest extends BlockClicks
 {
 	@Test

@@ -19,7 +19,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** Job 4: two-block-tall blocks (kadomatsu, wadaiko) are placed and broken as a pair. */
+/** Two-block-tall blocks (kadomatsu, wadaiko) are placed and broken as a pair. */
 public class TwoBlockTallTest extends BlockClicks
 {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);

@@ -16,7 +16,7 @@ import net.minecraft.state.properties.DoubleBlockHalf;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** Job 13: building blocks act like their vanilla counterparts (pressure plate, door). */
+/** Building blocks act like their vanilla counterparts (pressure plate, door). */
 public class VanillaLikeBlocksTest extends BlockClicks
 {
 	private static final BlockPos FLOOR = new BlockPos(0, 64, 0);

@@ -27,7 +27,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** Jobs 29-31: the water tub, the garden basin and deer scarer, scooping water into vessels. */
+/** The water tub, the garden basin and deer scarer, scooping water into vessels. */
 public class WaterVesselTest extends BlockClicks
 {
 	static final BlockPos POS = new BlockPos(0, 64, 0);

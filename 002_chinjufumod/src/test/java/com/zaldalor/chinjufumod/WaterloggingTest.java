@@ -20,7 +20,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** Job 1: blocks hold water - placed in a water source they are waterlogged; a bucket fills and empties them. */
+/** Blocks hold water - placed in a water source they are waterlogged; a bucket fills and empties them. */
 public class WaterloggingTest extends BlockClicks
 {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);

@@ -20,7 +20,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** Jobs 44-45: writing scrolls and commendations at the brush tray; a commendation gives experience. */
+/** Writing scrolls and commendations at the brush tray; a commendation gives experience. */
 public class WritingTest extends BlockClicks
 {
 	static final BlockPos POS = new BlockPos(0, 64, 2);

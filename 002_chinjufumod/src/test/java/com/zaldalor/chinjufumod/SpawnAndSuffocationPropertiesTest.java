@@ -20,7 +20,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.StandInLauncher;
 
 /** The 1.15 overrides (canEntitySpawn, isNormalCube, causesSuffocation, isViewBlocking) live on as block Properties. */
-public class VersionMendTest
+public class SpawnAndSuffocationPropertiesTest
 {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);
 

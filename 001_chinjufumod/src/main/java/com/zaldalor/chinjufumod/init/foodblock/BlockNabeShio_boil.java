@@ -27,11 +27,6 @@ public class BlockNabeShio_boil extends BlockNabe_boil {
         int y = pos.func_177956_o();
         int z = pos.func_177952_p();
 
-        World world2 = world;
-        int x2 = (int) x;
-        int y2 = (int) y;
-        int z2 = (int) z;
-        Random rand2 = random;
 
         // While heated, a puff is spawned on every call. Only the sound below is left to chance.
         if (world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == Blocks.field_150470_am
@@ -40,14 +35,14 @@ public class BlockNabeShio_boil extends BlockNabe_boil {
             || world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == ASDecoModKitchen.LIT_IRORI) {
             for (int u = 0; u < 1; u++) {
                 // The jitter is at most ±0.005, so the spawn point is effectively fixed.
-                double d0 = x2 + 0.5F + (rand2.nextFloat() - 0.5F) * 0.01D;
-                double d1 = y2 + 0.5F + (rand2.nextFloat() - 0.5F) * 0.01D + 0.5F;
-                double d2 = z2 + 0.5F + (rand2.nextFloat() - 0.5F) * 0.01D;
+                double d0 = x + 0.5F + (random.nextFloat() - 0.5F) * 0.01D;
+                double d1 = y + 0.5F + (random.nextFloat() - 0.5F) * 0.01D + 0.5F;
+                double d2 = z + 0.5F + (random.nextFloat() - 0.5F) * 0.01D;
                 double d3 = 0.12D;
                 double d4 = 0.17D;
                 // Net offsets are x + 0.58, y + 0.62 and z + 0.5. For a pot at (10, 64, 20) the
                 // puff appears near (10.58, 64.62, 20.5).
-                world2.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, d0 - d4 + 0.25D, d1 + d3 - 0.5D, d2, 0.0D, 0.0D, 0.0D);
+                world.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, d0 - d4 + 0.25D, d1 + d3 - 0.5D, d2, 0.0D, 0.0D, 0.0D);
             }
         }
 

@@ -78,11 +78,6 @@ public class BlockNabeNimame_boil extends BlockFacingSapo {
 		int i = pos.func_177958_n();
 		int j = pos.func_177956_o();
 		int k = pos.func_177952_p();
-		World theWorld = world;
-		int x = i;
-		int y = j;
-		int z = k;
-		Random rand = random;
 
 		if (world.func_180495_p(new BlockPos(i, j-1, k)).func_177230_c() == Blocks.field_150470_am
 				|| world.func_180495_p(new BlockPos(i, j-1, k)).func_177230_c() == ASDecoModKitchen.LIT_KITSTOVE
@@ -90,14 +85,14 @@ public class BlockNabeNimame_boil extends BlockFacingSapo {
 				|| world.func_180495_p(new BlockPos(i, j-1, k)).func_177230_c() == ASDecoModKitchen.LIT_IRORI) {
 			// This loop runs exactly once per call.
 			for (int particle = 0; particle < 1; ++particle) {
-				double sx = (double)((float)x + 0.5F) + (rand.nextFloat() - 0.5F) * 0.01D;
-				double sy = (double)((float)y + 0.5F) + (rand.nextFloat() - 0.5F) * 0.01D + 0.5D;
-				double sz = (double)((float)z + 0.5F) + (rand.nextFloat() - 0.5F) * 0.01D;
+				double sx = (double)((float)i + 0.5F) + (random.nextFloat() - 0.5F) * 0.01D;
+				double sy = (double)((float)j + 0.5F) + (random.nextFloat() - 0.5F) * 0.01D + 0.5D;
+				double sz = (double)((float)k + 0.5F) + (random.nextFloat() - 0.5F) * 0.01D;
 				double dy = 0.12D;
 				double dx = 0.17D;
 				// The jitter is at most ±0.005, so the puff appears near (x + 0.58, y + 0.62, z +
 				// 0.5), from 0.5 - 0.17 + 0.25 and 0.5 + 0.5 + 0.12 - 0.5.
-				theWorld.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, sx-dx+0.25D, sy+dy-0.5D, sz, 0.0D, 0.0D, 0.0D, new int[0]);
+				world.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, sx-dx+0.25D, sy+dy-0.5D, sz, 0.0D, 0.0D, 0.0D, new int[0]);
 			}
 		}
 

@@ -48,11 +48,6 @@ public class BlockKettle_boil extends BlockFacingSapo {
 		int y = pos.func_177956_o();
 		int z = pos.func_177952_p();
 
-		World worldRef = world;
-		int xRef = x;
-		int yRef = y;
-		int zRef = z;
-		Random randomRef = random;
 
 		if (world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() == Blocks.field_150470_am
 			|| world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() == ChinjufuModSchool.LIT_CSTOVE_top
@@ -63,14 +58,14 @@ public class BlockKettle_boil extends BlockFacingSapo {
 			// Runs once per call. The random offset is at most ±0.005, so the puff lands at about
 			// x+0.58 (0.5 − 0.17 + 0.25), y+1.12 (0.5 + 0.5 + 0.12), z+0.5.
 			for (int k1 = 0; k1 < 1; ++k1) {
-				double d0 = xRef + 0.5F + (randomRef.nextFloat() - 0.5F) * 0.01D;
-				double d1 = yRef + 0.5F + (randomRef.nextFloat() - 0.5F) * 0.01D + 0.5D;
-				double d2 = zRef + 0.5F + (randomRef.nextFloat() - 0.5F) * 0.01D;
+				double d0 = x + 0.5F + (random.nextFloat() - 0.5F) * 0.01D;
+				double d1 = y + 0.5F + (random.nextFloat() - 0.5F) * 0.01D + 0.5D;
+				double d2 = z + 0.5F + (random.nextFloat() - 0.5F) * 0.01D;
 
 				double d3 = 0.12D;
 				double d4 = 0.17D;
 
-				worldRef.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, d0 - d4 + 0.25D, d1 + d3, d2,
+				world.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, d0 - d4 + 0.25D, d1 + d3, d2,
 						0.0D, 0.0D, 0.0D, new int[0]);
 			}
 		}

@@ -59,11 +59,6 @@ public class BlockAkuNabe_boil extends BlockFacingSapo {
 		int x = pos.func_177958_n();
 		int y = pos.func_177956_o();
 		int z = pos.func_177952_p();
-		World worldIn = world;
-		int pos_x = x;
-		int pos_y = y;
-		int pos_z = z;
-		Random rand2 = rand;
 
 		// BURN
 		if (world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() == Blocks.field_150470_am
@@ -73,12 +68,12 @@ public class BlockAkuNabe_boil extends BlockFacingSapo {
 			for (int j1 = 0; j1 < 1; ++j1) {
 				// The jitter is (nextFloat - 0.5) * 0.01, so within ±0.005. With the offsets in
 				// line 71 a pot at (10, 64, 10) puffs near (10.58, 65.12, 10.5).
-				double d0 = pos_x + 0.5F + (rand2.nextFloat() - 0.5F) * 0.01D;
-				double d1 = pos_y + 0.5F + (rand2.nextFloat() - 0.5F) * 0.01D + 0.5D;
-				double d2 = pos_z + 0.5F + (rand2.nextFloat() - 0.5F) * 0.01D;
+				double d0 = x + 0.5F + (rand.nextFloat() - 0.5F) * 0.01D;
+				double d1 = y + 0.5F + (rand.nextFloat() - 0.5F) * 0.01D + 0.5D;
+				double d2 = z + 0.5F + (rand.nextFloat() - 0.5F) * 0.01D;
 				double d3 = 0.12D;
 				double d4 = 0.17D;
-				worldIn.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, d0 - d4 + 0.25D, d1 + d3, d2, 0.0D, 0.0D, 0.0D, new int[0]);
+				world.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, d0 - d4 + 0.25D, d1 + d3, d2, 0.0D, 0.0D, 0.0D, new int[0]);
 			}
 		}
 		// SOUND

@@ -55,12 +55,6 @@ public class BlockAkuNabe_boil2cold extends BlockFacingSapo {
 		int k = pos.func_177952_p();
 
 		{
-			World wo = world;
-			int x = i;
-			int y = j;
-			int z = k;
-			Random rnd = rand;
-
 			// Particles show only over the same three heat sources that the tick uses to start
 			// boiling.
 			if (world.func_180495_p(new BlockPos(i, j - 1, k)).func_177230_c() == Blocks.field_150470_am
@@ -70,16 +64,16 @@ public class BlockAkuNabe_boil2cold extends BlockFacingSapo {
 			// This runs once, putting one particle at about y + 1.12, offset 0.08 along x from the
 			// centre.
 			for (int l = 0; l < 1; ++l) {
-				double d0 = (double) ((float) x + 0.5F + (rnd.nextFloat() - 0.5F) * 0.01D);
-				double d1 = (double) ((float) y + 0.5F + (rnd.nextFloat() - 0.5F) * 0.01D + 0.5D);
-				double d2 = (double) ((float) z + 0.5F + (rnd.nextFloat() - 0.5F) * 0.01D);
+				double d0 = (double) ((float) i + 0.5F + (rand.nextFloat() - 0.5F) * 0.01D);
+				double d1 = (double) ((float) j + 0.5F + (rand.nextFloat() - 0.5F) * 0.01D + 0.5D);
+				double d2 = (double) ((float) k + 0.5F + (rand.nextFloat() - 0.5F) * 0.01D);
 				double yoffset;
 				double xoffset;
 
 					yoffset = 0.12D;
 					xoffset = 0.17D;
 
-				wo.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, d0 + (-xoffset) + 0.25D, d1 + yoffset, d2, 0.0D, 0.0D, 0.0D, new int[0]);
+				world.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, d0 + (-xoffset) + 0.25D, d1 + yoffset, d2, 0.0D, 0.0D, 0.0D, new int[0]);
 			}
 			}
 

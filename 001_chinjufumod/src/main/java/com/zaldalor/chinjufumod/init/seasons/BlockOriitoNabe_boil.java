@@ -49,12 +49,6 @@ public class BlockOriitoNabe_boil extends BlockFacingSapo {
 		int k = pos.func_177952_p();
 
 		{
-			World wo = world;
-			int x = i;
-			int y = j;
-			int z = k;
-			Random rnd = rand;
-
 			// Steam appears only while the block below is one of these three heat sources, the
 			// same set the tick checks.
 			if (world.func_180495_p(new BlockPos(i, j - 1, k)).func_177230_c() == Blocks.field_150470_am
@@ -64,11 +58,11 @@ public class BlockOriitoNabe_boil extends BlockFacingSapo {
 			// The loop body runs exactly once.
 			for (int l = 0; l < 1; ++l) {
 				// The jitter is at most ±0.005 around the block centre.
-				double d0 = (double) ((float) x + 0.5F + (rnd.nextFloat() - 0.5F) * 0.01D);
+				double d0 = (double) ((float) i + 0.5F + (rand.nextFloat() - 0.5F) * 0.01D);
 				// This puts the base height at y + 1.0. With yoffset the particle sits at about y
 				// + 1.12.
-				double d1 = (double) ((float) y + 0.5F + (rnd.nextFloat() - 0.5F) * 0.01D + 0.5D);
-				double d2 = (double) ((float) z + 0.5F + (rnd.nextFloat() - 0.5F) * 0.01D);
+				double d1 = (double) ((float) j + 0.5F + (rand.nextFloat() - 0.5F) * 0.01D + 0.5D);
+				double d2 = (double) ((float) k + 0.5F + (rand.nextFloat() - 0.5F) * 0.01D);
 				double yoffset;
 				double xoffset;
 
@@ -76,7 +70,7 @@ public class BlockOriitoNabe_boil extends BlockFacingSapo {
 					xoffset = 0.17D;
 
 				// The x offset works out to -0.17 + 0.25 = +0.08 from the centre.
-				wo.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, d0 + (-xoffset) + 0.25D, d1 + yoffset, d2, 0.0D, 0.0D, 0.0D, new int[0]);
+				world.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, d0 + (-xoffset) + 0.25D, d1 + yoffset, d2, 0.0D, 0.0D, 0.0D, new int[0]);
 			}
 			}
 

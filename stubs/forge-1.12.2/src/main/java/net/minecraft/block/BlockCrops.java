@@ -42,7 +42,7 @@ public class BlockCrops extends BlockBush implements IGrowable
 
 	protected int func_185527_x(IBlockState state)
 	{
-		return ((Integer)state.func_177229_b(this.func_185524_e())).intValue();
+		return state.func_177229_b(this.func_185524_e()).intValue();
 	}
 
 	public IBlockState func_185528_e(int age)

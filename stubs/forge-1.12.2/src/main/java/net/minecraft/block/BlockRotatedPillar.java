@@ -40,7 +40,7 @@ public class BlockRotatedPillar extends Block
 	@Override
 	public int func_176201_c(IBlockState state)
 	{
-		EnumFacing.Axis axis = (EnumFacing.Axis)state.func_177229_b(field_176298_M);
+		EnumFacing.Axis axis = state.func_177229_b(field_176298_M);
 		return axis == EnumFacing.Axis.X ? 4 : (axis == EnumFacing.Axis.Z ? 8 : 0);
 	}
 

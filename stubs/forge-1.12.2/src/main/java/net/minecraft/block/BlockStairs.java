@@ -76,7 +76,7 @@ public class BlockStairs extends Block
 		{
 			i |= 4;
 		}
-		return i | 5 - ((EnumFacing)state.func_177229_b(field_176309_a)).func_176745_a();
+		return i | 5 - state.func_177229_b(field_176309_a).func_176745_a();
 	}
 
 	@Override

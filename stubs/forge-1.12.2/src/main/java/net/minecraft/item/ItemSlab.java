@@ -48,7 +48,7 @@ public class ItemSlab extends ItemBlock
 			IBlockState state = worldIn.func_180495_p(pos);
 			if (state.func_177230_c() == this.singleSlab)
 			{
-				BlockSlab.EnumBlockHalf half = (BlockSlab.EnumBlockHalf)state.func_177229_b(BlockSlab.field_176554_a);
+				BlockSlab.EnumBlockHalf half = state.func_177229_b(BlockSlab.field_176554_a);
 				if (type == state.func_177229_b(this.singleSlab.func_176551_l()) && ((facing == EnumFacing.UP && half == BlockSlab.EnumBlockHalf.BOTTOM) || (facing == EnumFacing.DOWN && half == BlockSlab.EnumBlockHalf.TOP)))
 				{
 					this.makeDouble(player, itemstack, worldIn, pos, type);

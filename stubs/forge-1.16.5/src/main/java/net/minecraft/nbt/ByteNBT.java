@@ -42,7 +42,7 @@ public class ByteNBT extends NumberNBT
 
 	public byte func_150290_f()
 	{
-		return (byte)this.data;
+		return this.data;
 	}
 
 	public double func_150286_g()

@@ -42,7 +42,7 @@ public class DoubleNBT extends NumberNBT
 
 	public double func_150286_g()
 	{
-		return (double)this.data;
+		return this.data;
 	}
 
 	public float func_150288_h()

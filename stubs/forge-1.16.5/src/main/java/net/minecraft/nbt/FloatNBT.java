@@ -47,7 +47,7 @@ public class FloatNBT extends NumberNBT
 
 	public float func_150288_h()
 	{
-		return (float)this.data;
+		return this.data;
 	}
 
 	public Number func_209908_j()

@@ -27,7 +27,7 @@ public class IntNBT extends NumberNBT
 
 	public int func_150287_d()
 	{
-		return (int)this.data;
+		return this.data;
 	}
 
 	public short func_150289_e()

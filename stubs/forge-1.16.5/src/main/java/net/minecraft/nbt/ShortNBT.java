@@ -32,7 +32,7 @@ public class ShortNBT extends NumberNBT
 
 	public short func_150289_e()
 	{
-		return (short)this.data;
+		return this.data;
 	}
 
 	public byte func_150290_f()

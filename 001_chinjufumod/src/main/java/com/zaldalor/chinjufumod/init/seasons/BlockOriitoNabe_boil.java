@@ -58,11 +58,11 @@ public class BlockOriitoNabe_boil extends BlockFacingSapo {
 			// The loop body runs exactly once.
 			for (int l = 0; l < 1; ++l) {
 				// The jitter is at most ±0.005 around the block centre.
-				double d0 = (double) ((float) i + 0.5F + (rand.nextFloat() - 0.5F) * 0.01D);
+				double d0 = (float) i + 0.5F + (rand.nextFloat() - 0.5F) * 0.01D;
 				// This puts the base height at y + 1.0. With yoffset the particle sits at about y
 				// + 1.12.
-				double d1 = (double) ((float) j + 0.5F + (rand.nextFloat() - 0.5F) * 0.01D + 0.5D);
-				double d2 = (double) ((float) k + 0.5F + (rand.nextFloat() - 0.5F) * 0.01D);
+				double d1 = (float) j + 0.5F + (rand.nextFloat() - 0.5F) * 0.01D + 0.5D;
+				double d2 = (float) k + 0.5F + (rand.nextFloat() - 0.5F) * 0.01D;
 				double yoffset;
 				double xoffset;
 

@@ -54,9 +54,9 @@ public class BlockOriitoNabe_full extends BlockFacingSapo {
 			// This runs once, putting one particle at about y + 1.12, offset 0.08 along x from the
 			// centre.
 			for (int l = 0; l < 1; ++l) {
-				double d0 = (double) ((float) i + 0.5F + (rand.nextFloat() - 0.5F) * 0.01D);
-				double d1 = (double) ((float) j + 0.5F + (rand.nextFloat() - 0.5F) * 0.01D + 0.5D);
-				double d2 = (double) ((float) k + 0.5F + (rand.nextFloat() - 0.5F) * 0.01D);
+				double d0 = (float) i + 0.5F + (rand.nextFloat() - 0.5F) * 0.01D;
+				double d1 = (float) j + 0.5F + (rand.nextFloat() - 0.5F) * 0.01D + 0.5D;
+				double d2 = (float) k + 0.5F + (rand.nextFloat() - 0.5F) * 0.01D;
 				double yoffset;
 				double xoffset;
 

@@ -145,7 +145,7 @@ public class WakeWater3 extends Block implements IBucketPickupHandler {
             double d0 = (double)pos.func_177958_n() + (rand.nextDouble() - 1.0D) * 0.3D;
             double d1 = (double)pos.func_177956_o() + (rand.nextDouble() - 1.0D) * 0.3D;
             double d2 = (double)pos.func_177952_p() + (rand.nextDouble() - 1.0D) * 0.3D;
-            worldIn.func_195594_a(ParticleTypes.field_197613_f, d0 + (double) 0.7, d1 - (double) 0.5, d2 + (double) 0.7, 0.0, 0.0, 0.0);
+            worldIn.func_195594_a(ParticleTypes.field_197613_f, d0 + 0.7, d1 - 0.5, d2 + 0.7, 0.0, 0.0, 0.0);
         }
     }
 

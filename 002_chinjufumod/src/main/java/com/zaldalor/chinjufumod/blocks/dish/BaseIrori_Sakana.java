@@ -171,7 +171,7 @@ public class BaseIrori_Sakana extends Block implements IWaterLoggable {
 		double d3 = rand.nextDouble() * 0.6D - 0.3D;
 		// d4 lies in [0, 0.375). With the -0.3 below, particles start 0.5 to 0.875 above the block
 		// base.
-		double d4 = (double)rand.nextDouble() * 6.0D / 16.0D;
+		double d4 = rand.nextDouble() * 6.0D / 16.0D;
 
 		// The sound and the particle each get an independent 10% chance per display tick, only
 		// while the Irori below is lit.

@@ -96,7 +96,7 @@ public class Frypan_Tamago extends BaseFrypan_Stage2 {
 		// d3 lies in -0.3..0.3 and is added to both x and z, so particles fall on a diagonal. d5
 		// lies in 0..0.375.
 		double d3 = rand.nextDouble() * 0.6D - 0.3D;
-		double d5 = ((double)rand.nextDouble() * 6.0D / 16.0D);
+		double d5 = rand.nextDouble() * 6.0D / 16.0D;
 
 		if (isCooking(worldIn, pos)) {
 			// The sizzle plays on about 10% of display ticks at either stage while cooking.

@@ -212,7 +212,7 @@ public class Zundou4_Oriito extends BaseZundou_4Stage {
 		double Rx = rand.nextDouble() * 0.6D - 0.3D;
 		// Rx spans -0.3 to 0.3 and Ry spans 0 to 0.375 (6/16). Rx is reused for Z, so the steam
 		// lands on a diagonal across the pot.
-		double Ry = rand.nextDouble() * (double)6D / (double)16D;
+		double Ry = rand.nextDouble() * 6D / 16D;
 
 	    if (isCooking(worldIn, pos)) {
 

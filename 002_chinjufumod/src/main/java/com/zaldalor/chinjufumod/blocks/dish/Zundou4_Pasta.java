@@ -215,7 +215,7 @@ public class Zundou4_Pasta extends BaseZundou_4Stage {
 		// Range X (also used for Z), Y.
 		double Rx = rand.nextDouble() * 0.6D - 0.3D;
 		// Offsets: X and Z share Rx in -0.3 to 0.3, and Y in 0 to 0.375.
-		double Ry = rand.nextDouble() * (double)6D / (double)16D;
+		double Ry = rand.nextDouble() * 6D / 16D;
 
 	    if (isCooking(worldIn, pos)) {
 

@@ -120,7 +120,7 @@ public class Zundou4_Stew extends BaseZundou_4Stage {
 		// Range X (also used for Z), Y.
 		double Rx = rand.nextDouble() * 0.6D - 0.3D;
 		// Rx spans -0.3 to 0.3 and is reused for Z. Ry spans 0 to 0.375.
-		double Ry = rand.nextDouble() * (double)6D / (double)16D;
+		double Ry = rand.nextDouble() * 6D / 16D;
 
 	    // Sound and steam only while heated. This pot plays at volume 0.3, the others at 0.5.
 	    if (isCooking(worldIn, pos)) {

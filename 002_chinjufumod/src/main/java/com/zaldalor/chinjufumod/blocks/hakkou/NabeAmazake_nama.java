@@ -78,10 +78,10 @@ public class NabeAmazake_nama extends BaseNabe_nama {
         if (this.isCooking(worldIn, pos)) {
             // On each animation call there is a 10% chance of the bubbling sound and a 25% chance
             // of a particle.
-            if ((double) rand.nextDouble() < 0.1D) {
+            if (rand.nextDouble() < 0.1D) {
                 worldIn.func_184134_a(x, y, z, SoundEvents_CM.GUTSUGUTSU, SoundCategory.BLOCKS, 0.5F, 0.7F, false); // 穴ごぼごぼの音
             }
-            if ((double) rand.nextDouble() < 0.25D) {
+            if (rand.nextDouble() < 0.25D) {
                 worldIn.func_195594_a(ParticleTypes.field_197598_I, x + offsetX, y + offsetY, z + offsetX, 0.0D, 0.0D, 0.0D);
             }
         }

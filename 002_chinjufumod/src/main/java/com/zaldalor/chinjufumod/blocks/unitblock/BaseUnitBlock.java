@@ -46,7 +46,7 @@ public class BaseUnitBlock extends Block implements IWaterLoggable {
 		FluidState fluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
 		// Only WATERLOGGED is set here. The four connection flags keep their default false until
 		// updateShape recomputes them.
-		return this.func_176223_P().func_206870_a(WATERLOGGED, (boolean) (fluidstate.func_206886_c() == Fluids.field_204546_a));
+		return this.func_176223_P().func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
 	}
 
 	private boolean canConnectTo(IWorld worldIn, BlockPos source, Direction direction, boolean which) {

@@ -119,7 +119,7 @@ public abstract class EntityArrow extends Entity implements IProjectile
 
 	public boolean func_70241_g()
 	{
-		return ((Byte)this.field_70180_af.func_187225_a(CRITICAL)).byteValue() != 0;
+		return this.field_70180_af.func_187225_a(CRITICAL).byteValue() != 0;
 	}
 
 	@Override

@@ -10,13 +10,12 @@ public class ItemArrow extends Item
 	/** The arrow entity a bow shoots for this item; picking it up gives back one of this item. */
 	public EntityArrow func_185052_a(World worldIn, ItemStack stack, EntityLivingBase shooter)
 	{
-		final Item self = this;
 		return new EntityArrow(worldIn, shooter)
 		{
 			@Override
 			protected ItemStack func_184550_j()
 			{
-				return new ItemStack(self);
+				return new ItemStack(ItemArrow.this);
 			}
 		};
 	}

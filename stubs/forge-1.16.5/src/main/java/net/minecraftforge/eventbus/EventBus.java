@@ -61,12 +61,11 @@ public class EventBus implements IEventBus
 			}
 			SubscribeEvent annotation = method.getAnnotation(SubscribeEvent.class);
 			method.setAccessible(true);
-			final Method m = method;
 			final Object owner = isClass ? null : target;
 			this.add(new Listener(target, parameters[0], filter, annotation.priority(), annotation.receiveCanceled(), event -> {
 				try
 				{
-					m.invoke(owner, event);
+					method.invoke(owner, event);
 				}
 				catch (InvocationTargetException e)
 				{

@@ -175,7 +175,7 @@ public class StandInLauncher
 		for (Class<?> subscriber : subscribers)
 		{
 			Mod.EventBusSubscriber annotation = subscriber.getAnnotation(Mod.EventBusSubscriber.class);
-			boolean mine = annotation.modid().isEmpty() ? modClasses(subscriber, modClass) : annotation.modid().equals(modId);
+			boolean mine = annotation.modid().isEmpty() ? inModPackage(subscriber, modClass) : annotation.modid().equals(modId);
 			boolean side = false;
 			for (Dist d : annotation.value())
 			{
@@ -189,7 +189,7 @@ public class StandInLauncher
 	}
 
 	/** A subscriber without a mod id belongs to the mod whose package it is in. */
-	private static boolean modClasses(Class<?> subscriber, Class<?> modClass)
+	private static boolean inModPackage(Class<?> subscriber, Class<?> modClass)
 	{
 		String modPackage = modClass.getPackage() == null ? "" : modClass.getPackage().getName();
 		return subscriber.getName().startsWith(modPackage);

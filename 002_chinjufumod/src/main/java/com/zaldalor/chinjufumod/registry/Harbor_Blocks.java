@@ -59,7 +59,7 @@ public class Harbor_Blocks {
 		TRUSS_red = Registries_CM.block(registry, "truss_red", new CTruss(metal()));
 		TRUSS_white = Registries_CM.block(registry, "truss_white", new CTruss(metal()));
 		TRUSS_yellow = Registries_CM.block(registry, "truss_yellow", new CTruss(metal()));
-		GATE_IRONGRILL = Registries_CM.block(registry, "gate_irongrill", new Gate_irongrill(metal2()));
+		GATE_IRONGRILL = Registries_CM.block(registry, "gate_irongrill", new Gate_irongrill(ironGrillGate()));
 	}
 
 	@SubscribeEvent
@@ -89,7 +89,7 @@ public class Harbor_Blocks {
 		return Registries_CM.thin(Material.field_151573_f, 2.0F, SoundType.field_185852_e);
 	}
 
-	private static AbstractBlock.Properties metal2() {
+	private static AbstractBlock.Properties ironGrillGate() {
 		return Registries_CM.thin(Material.field_151573_f, 3.0F, SoundType.field_185852_e).func_235861_h_();
 	}
 }

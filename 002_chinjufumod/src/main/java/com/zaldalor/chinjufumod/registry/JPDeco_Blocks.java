@@ -126,42 +126,42 @@ public class JPDeco_Blocks {
 		FUTON_red = Registries_CM.block(registry, "futon_red", new Futon(cloth()));
 		FUTON_white = Registries_CM.block(registry, "futon_white", new Futon(cloth()));
 		FUTON_yellow = Registries_CM.block(registry, "futon_yellow", new Futon(cloth()));
-		TATAMI_H = Registries_CM.block(registry, "tatami_h", new Tatami(cloth2()));
-		TATAMI_HY = Registries_CM.block(registry, "tatami_hy", new Tatami_Y(cloth2()));
-		TATAMI_HY_black = Registries_CM.block(registry, "tatami_hy_black", new Tatami_Y(cloth2()));
-		TATAMI_HY_blue = Registries_CM.block(registry, "tatami_hy_blue", new Tatami_Y(cloth2()));
-		TATAMI_HY_brown = Registries_CM.block(registry, "tatami_hy_brown", new Tatami_Y(cloth2()));
-		TATAMI_HY_cyan = Registries_CM.block(registry, "tatami_hy_cyan", new Tatami_Y(cloth2()));
-		TATAMI_HY_gray = Registries_CM.block(registry, "tatami_hy_gray", new Tatami_Y(cloth2()));
-		TATAMI_HY_green = Registries_CM.block(registry, "tatami_hy_green", new Tatami_Y(cloth2()));
-		TATAMI_HY_lightb = Registries_CM.block(registry, "tatami_hy_lightb", new Tatami_Y(cloth2()));
-		TATAMI_HY_lime = Registries_CM.block(registry, "tatami_hy_lime", new Tatami_Y(cloth2()));
-		TATAMI_HY_magenta = Registries_CM.block(registry, "tatami_hy_magenta", new Tatami_Y(cloth2()));
-		TATAMI_HY_orange = Registries_CM.block(registry, "tatami_hy_orange", new Tatami_Y(cloth2()));
-		TATAMI_HY_pink = Registries_CM.block(registry, "tatami_hy_pink", new Tatami_Y(cloth2()));
-		TATAMI_HY_purple = Registries_CM.block(registry, "tatami_hy_purple", new Tatami_Y(cloth2()));
-		TATAMI_HY_red = Registries_CM.block(registry, "tatami_hy_red", new Tatami_Y(cloth2()));
-		TATAMI_HY_white = Registries_CM.block(registry, "tatami_hy_white", new Tatami_Y(cloth2()));
-		TATAMI_HY_yellow = Registries_CM.block(registry, "tatami_hy_yellow", new Tatami_Y(cloth2()));
-		TATAMI_H_black = Registries_CM.block(registry, "tatami_h_black", new Tatami(cloth2()));
-		TATAMI_H_blue = Registries_CM.block(registry, "tatami_h_blue", new Tatami(cloth2()));
-		TATAMI_H_brown = Registries_CM.block(registry, "tatami_h_brown", new Tatami(cloth2()));
-		TATAMI_H_cyan = Registries_CM.block(registry, "tatami_h_cyan", new Tatami(cloth2()));
-		TATAMI_H_gray = Registries_CM.block(registry, "tatami_h_gray", new Tatami(cloth2()));
-		TATAMI_H_green = Registries_CM.block(registry, "tatami_h_green", new Tatami(cloth2()));
-		TATAMI_H_lightb = Registries_CM.block(registry, "tatami_h_lightb", new Tatami(cloth2()));
-		TATAMI_H_lime = Registries_CM.block(registry, "tatami_h_lime", new Tatami(cloth2()));
-		TATAMI_H_magenta = Registries_CM.block(registry, "tatami_h_magenta", new Tatami(cloth2()));
-		TATAMI_H_orange = Registries_CM.block(registry, "tatami_h_orange", new Tatami(cloth2()));
-		TATAMI_H_pink = Registries_CM.block(registry, "tatami_h_pink", new Tatami(cloth2()));
-		TATAMI_H_purple = Registries_CM.block(registry, "tatami_h_purple", new Tatami(cloth2()));
-		TATAMI_H_red = Registries_CM.block(registry, "tatami_h_red", new Tatami(cloth2()));
-		TATAMI_H_white = Registries_CM.block(registry, "tatami_h_white", new Tatami(cloth2()));
-		TATAMI_H_yellow = Registries_CM.block(registry, "tatami_h_yellow", new Tatami(cloth2()));
+		TATAMI_H = Registries_CM.block(registry, "tatami_h", new Tatami(tatami()));
+		TATAMI_HY = Registries_CM.block(registry, "tatami_hy", new Tatami_Y(tatami()));
+		TATAMI_HY_black = Registries_CM.block(registry, "tatami_hy_black", new Tatami_Y(tatami()));
+		TATAMI_HY_blue = Registries_CM.block(registry, "tatami_hy_blue", new Tatami_Y(tatami()));
+		TATAMI_HY_brown = Registries_CM.block(registry, "tatami_hy_brown", new Tatami_Y(tatami()));
+		TATAMI_HY_cyan = Registries_CM.block(registry, "tatami_hy_cyan", new Tatami_Y(tatami()));
+		TATAMI_HY_gray = Registries_CM.block(registry, "tatami_hy_gray", new Tatami_Y(tatami()));
+		TATAMI_HY_green = Registries_CM.block(registry, "tatami_hy_green", new Tatami_Y(tatami()));
+		TATAMI_HY_lightb = Registries_CM.block(registry, "tatami_hy_lightb", new Tatami_Y(tatami()));
+		TATAMI_HY_lime = Registries_CM.block(registry, "tatami_hy_lime", new Tatami_Y(tatami()));
+		TATAMI_HY_magenta = Registries_CM.block(registry, "tatami_hy_magenta", new Tatami_Y(tatami()));
+		TATAMI_HY_orange = Registries_CM.block(registry, "tatami_hy_orange", new Tatami_Y(tatami()));
+		TATAMI_HY_pink = Registries_CM.block(registry, "tatami_hy_pink", new Tatami_Y(tatami()));
+		TATAMI_HY_purple = Registries_CM.block(registry, "tatami_hy_purple", new Tatami_Y(tatami()));
+		TATAMI_HY_red = Registries_CM.block(registry, "tatami_hy_red", new Tatami_Y(tatami()));
+		TATAMI_HY_white = Registries_CM.block(registry, "tatami_hy_white", new Tatami_Y(tatami()));
+		TATAMI_HY_yellow = Registries_CM.block(registry, "tatami_hy_yellow", new Tatami_Y(tatami()));
+		TATAMI_H_black = Registries_CM.block(registry, "tatami_h_black", new Tatami(tatami()));
+		TATAMI_H_blue = Registries_CM.block(registry, "tatami_h_blue", new Tatami(tatami()));
+		TATAMI_H_brown = Registries_CM.block(registry, "tatami_h_brown", new Tatami(tatami()));
+		TATAMI_H_cyan = Registries_CM.block(registry, "tatami_h_cyan", new Tatami(tatami()));
+		TATAMI_H_gray = Registries_CM.block(registry, "tatami_h_gray", new Tatami(tatami()));
+		TATAMI_H_green = Registries_CM.block(registry, "tatami_h_green", new Tatami(tatami()));
+		TATAMI_H_lightb = Registries_CM.block(registry, "tatami_h_lightb", new Tatami(tatami()));
+		TATAMI_H_lime = Registries_CM.block(registry, "tatami_h_lime", new Tatami(tatami()));
+		TATAMI_H_magenta = Registries_CM.block(registry, "tatami_h_magenta", new Tatami(tatami()));
+		TATAMI_H_orange = Registries_CM.block(registry, "tatami_h_orange", new Tatami(tatami()));
+		TATAMI_H_pink = Registries_CM.block(registry, "tatami_h_pink", new Tatami(tatami()));
+		TATAMI_H_purple = Registries_CM.block(registry, "tatami_h_purple", new Tatami(tatami()));
+		TATAMI_H_red = Registries_CM.block(registry, "tatami_h_red", new Tatami(tatami()));
+		TATAMI_H_white = Registries_CM.block(registry, "tatami_h_white", new Tatami(tatami()));
+		TATAMI_H_yellow = Registries_CM.block(registry, "tatami_h_yellow", new Tatami(tatami()));
 		ANDON_lightg = Registries_CM.block(registry, "andon_lightg", new Andon(andonLit()));
 		FUTON_lightg = Registries_CM.block(registry, "futon_lightg", new Futon(cloth()));
-		TATAMI_HY_lightg = Registries_CM.block(registry, "tatami_hy_lightg", new Tatami_Y(cloth2()));
-		TATAMI_H_lightg = Registries_CM.block(registry, "tatami_h_lightg", new Tatami(cloth2()));
+		TATAMI_HY_lightg = Registries_CM.block(registry, "tatami_hy_lightg", new Tatami_Y(tatami()));
+		TATAMI_H_lightg = Registries_CM.block(registry, "tatami_h_lightg", new Tatami(tatami()));
 		WADAIKO = Registries_CM.block(registry, "wadaiko", new Wadaiko_Base(wood()));
 	}
 
@@ -246,7 +246,7 @@ public class JPDeco_Blocks {
 		return Registries_CM.thin(Material.field_151580_n, 0.5F, SoundType.field_185854_g);
 	}
 
-	private static AbstractBlock.Properties cloth2() {
+	private static AbstractBlock.Properties tatami() {
 		return Registries_CM.thin(Material.field_151580_n, 1.0F, SoundType.field_185850_c);
 	}
 

@@ -79,38 +79,38 @@ public class Slidedoor_Blocks {
 		AMADOWIN = Registries_CM.block(registry, "amadowin", new AmadoWindow(wood()));
 		AMADOWIN_S = Registries_CM.block(registry, "amadowin_s", new AmadoWindow(wood()));
 		AMADO_S = Registries_CM.block(registry, "amado_s", new Amado(wood()));
-		FUSUMAB_black = Registries_CM.block(registry, "fusumab_black", new Fusuma_B(wood2()));
-		FUSUMAB_blue = Registries_CM.block(registry, "fusumab_blue", new Fusuma_B(wood2()));
-		FUSUMAB_brown = Registries_CM.block(registry, "fusumab_brown", new Fusuma_B(wood2()));
-		FUSUMAB_cyan = Registries_CM.block(registry, "fusumab_cyan", new Fusuma_B(wood2()));
-		FUSUMAB_gray = Registries_CM.block(registry, "fusumab_gray", new Fusuma_B(wood2()));
-		FUSUMAB_green = Registries_CM.block(registry, "fusumab_green", new Fusuma_B(wood2()));
-		FUSUMAB_lightb = Registries_CM.block(registry, "fusumab_lightb", new Fusuma_B(wood2()));
-		FUSUMAB_lightg = Registries_CM.block(registry, "fusumab_lightg", new Fusuma_B(wood2()));
-		FUSUMAB_lime = Registries_CM.block(registry, "fusumab_lime", new Fusuma_B(wood2()));
-		FUSUMAB_magenta = Registries_CM.block(registry, "fusumab_magenta", new Fusuma_B(wood2()));
-		FUSUMAB_orange = Registries_CM.block(registry, "fusumab_orange", new Fusuma_B(wood2()));
-		FUSUMAB_pink = Registries_CM.block(registry, "fusumab_pink", new Fusuma_B(wood2()));
-		FUSUMAB_purple = Registries_CM.block(registry, "fusumab_purple", new Fusuma_B(wood2()));
-		FUSUMAB_red = Registries_CM.block(registry, "fusumab_red", new Fusuma_B(wood2()));
-		FUSUMAB_white = Registries_CM.block(registry, "fusumab_white", new Fusuma_B(wood2()));
-		FUSUMAB_yellow = Registries_CM.block(registry, "fusumab_yellow", new Fusuma_B(wood2()));
-		FUSUMA_black = Registries_CM.block(registry, "fusuma_black", new Fusuma(wood2()));
-		FUSUMA_blue = Registries_CM.block(registry, "fusuma_blue", new Fusuma(wood2()));
-		FUSUMA_brown = Registries_CM.block(registry, "fusuma_brown", new Fusuma(wood2()));
-		FUSUMA_cyan = Registries_CM.block(registry, "fusuma_cyan", new Fusuma(wood2()));
-		FUSUMA_gray = Registries_CM.block(registry, "fusuma_gray", new Fusuma(wood2()));
-		FUSUMA_green = Registries_CM.block(registry, "fusuma_green", new Fusuma(wood2()));
-		FUSUMA_lightb = Registries_CM.block(registry, "fusuma_lightb", new Fusuma(wood2()));
-		FUSUMA_lightg = Registries_CM.block(registry, "fusuma_lightg", new Fusuma(wood2()));
-		FUSUMA_lime = Registries_CM.block(registry, "fusuma_lime", new Fusuma(wood2()));
-		FUSUMA_magenta = Registries_CM.block(registry, "fusuma_magenta", new Fusuma(wood2()));
-		FUSUMA_orange = Registries_CM.block(registry, "fusuma_orange", new Fusuma(wood2()));
-		FUSUMA_pink = Registries_CM.block(registry, "fusuma_pink", new Fusuma(wood2()));
-		FUSUMA_purple = Registries_CM.block(registry, "fusuma_purple", new Fusuma(wood2()));
-		FUSUMA_red = Registries_CM.block(registry, "fusuma_red", new Fusuma(wood2()));
-		FUSUMA_white = Registries_CM.block(registry, "fusuma_white", new Fusuma(wood2()));
-		FUSUMA_yellow = Registries_CM.block(registry, "fusuma_yellow", new Fusuma(wood2()));
+		FUSUMAB_black = Registries_CM.block(registry, "fusumab_black", new Fusuma_B(fusuma()));
+		FUSUMAB_blue = Registries_CM.block(registry, "fusumab_blue", new Fusuma_B(fusuma()));
+		FUSUMAB_brown = Registries_CM.block(registry, "fusumab_brown", new Fusuma_B(fusuma()));
+		FUSUMAB_cyan = Registries_CM.block(registry, "fusumab_cyan", new Fusuma_B(fusuma()));
+		FUSUMAB_gray = Registries_CM.block(registry, "fusumab_gray", new Fusuma_B(fusuma()));
+		FUSUMAB_green = Registries_CM.block(registry, "fusumab_green", new Fusuma_B(fusuma()));
+		FUSUMAB_lightb = Registries_CM.block(registry, "fusumab_lightb", new Fusuma_B(fusuma()));
+		FUSUMAB_lightg = Registries_CM.block(registry, "fusumab_lightg", new Fusuma_B(fusuma()));
+		FUSUMAB_lime = Registries_CM.block(registry, "fusumab_lime", new Fusuma_B(fusuma()));
+		FUSUMAB_magenta = Registries_CM.block(registry, "fusumab_magenta", new Fusuma_B(fusuma()));
+		FUSUMAB_orange = Registries_CM.block(registry, "fusumab_orange", new Fusuma_B(fusuma()));
+		FUSUMAB_pink = Registries_CM.block(registry, "fusumab_pink", new Fusuma_B(fusuma()));
+		FUSUMAB_purple = Registries_CM.block(registry, "fusumab_purple", new Fusuma_B(fusuma()));
+		FUSUMAB_red = Registries_CM.block(registry, "fusumab_red", new Fusuma_B(fusuma()));
+		FUSUMAB_white = Registries_CM.block(registry, "fusumab_white", new Fusuma_B(fusuma()));
+		FUSUMAB_yellow = Registries_CM.block(registry, "fusumab_yellow", new Fusuma_B(fusuma()));
+		FUSUMA_black = Registries_CM.block(registry, "fusuma_black", new Fusuma(fusuma()));
+		FUSUMA_blue = Registries_CM.block(registry, "fusuma_blue", new Fusuma(fusuma()));
+		FUSUMA_brown = Registries_CM.block(registry, "fusuma_brown", new Fusuma(fusuma()));
+		FUSUMA_cyan = Registries_CM.block(registry, "fusuma_cyan", new Fusuma(fusuma()));
+		FUSUMA_gray = Registries_CM.block(registry, "fusuma_gray", new Fusuma(fusuma()));
+		FUSUMA_green = Registries_CM.block(registry, "fusuma_green", new Fusuma(fusuma()));
+		FUSUMA_lightb = Registries_CM.block(registry, "fusuma_lightb", new Fusuma(fusuma()));
+		FUSUMA_lightg = Registries_CM.block(registry, "fusuma_lightg", new Fusuma(fusuma()));
+		FUSUMA_lime = Registries_CM.block(registry, "fusuma_lime", new Fusuma(fusuma()));
+		FUSUMA_magenta = Registries_CM.block(registry, "fusuma_magenta", new Fusuma(fusuma()));
+		FUSUMA_orange = Registries_CM.block(registry, "fusuma_orange", new Fusuma(fusuma()));
+		FUSUMA_pink = Registries_CM.block(registry, "fusuma_pink", new Fusuma(fusuma()));
+		FUSUMA_purple = Registries_CM.block(registry, "fusuma_purple", new Fusuma(fusuma()));
+		FUSUMA_red = Registries_CM.block(registry, "fusuma_red", new Fusuma(fusuma()));
+		FUSUMA_white = Registries_CM.block(registry, "fusuma_white", new Fusuma(fusuma()));
+		FUSUMA_yellow = Registries_CM.block(registry, "fusuma_yellow", new Fusuma(fusuma()));
 		TOBUKURO = Registries_CM.block(registry, "tobukuro", new Tobukuro(wood()));
 		TOBUKUROWIN = Registries_CM.block(registry, "tobukurowin", new TobukuroWindow(wood()));
 		TOBUKUROWIN_S = Registries_CM.block(registry, "tobukurowin_s", new TobukuroWindow(wood()));
@@ -164,7 +164,7 @@ public class Slidedoor_Blocks {
 		return Registries_CM.thin(Material.field_151575_d, 2.0F, SoundType.field_185848_a);
 	}
 
-	private static AbstractBlock.Properties wood2() {
+	private static AbstractBlock.Properties fusuma() {
 		return Registries_CM.thin(Material.field_151575_d, 1.0F, SoundType.field_185848_a);
 	}
 

@@ -199,8 +199,8 @@ public class WallPanel_Blocks {
 		WP_PLASTER_yellow = Registries_CM.block(registry, "wp_plaster_yellow", new WallPane_Plaster(stone()));
 		BRICK_BLOCK = Registries_CM.block(registry, "brick_block", new BrickBlock_CM(stoneBlock()));
 		BRICK_PILLAR = Registries_CM.block(registry, "brick_pillar", new BrickPillar_CM(stoneBlock()));
-		BRICK_slabhalf = Registries_CM.block(registry, "brick_slabhalf", new BrickSlabWater_CM(stone2()));
-		BRICK_stairs = Registries_CM.block(registry, "brick_stairs", new BrickStairs_CM(BRICK_BLOCK.func_176223_P(), stone2()));
+		BRICK_slabhalf = Registries_CM.block(registry, "brick_slabhalf", new BrickSlabWater_CM(thinBrick()));
+		BRICK_stairs = Registries_CM.block(registry, "brick_stairs", new BrickStairs_CM(BRICK_BLOCK.func_176223_P(), thinBrick()));
 	}
 
 	@SubscribeEvent
@@ -305,7 +305,7 @@ public class WallPanel_Blocks {
 		return Registries_CM.props(Material.field_151576_e, 2.0F, SoundType.field_185851_d).func_235861_h_();
 	}
 
-	private static AbstractBlock.Properties stone2() {
+	private static AbstractBlock.Properties thinBrick() {
 		return Registries_CM.thin(Material.field_151576_e, 2.0F, SoundType.field_185851_d).func_235861_h_();
 	}
 }

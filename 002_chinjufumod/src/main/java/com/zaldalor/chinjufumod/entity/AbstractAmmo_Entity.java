@@ -387,7 +387,7 @@ public abstract class AbstractAmmo_Entity extends AbstractArrowEntity {
 
 	        boolean isEnderman = entity.func_200600_R() == EntityType.field_200803_q; // enderman instanceof
 	        // The target's value is read before fire is applied, so a hit that does not land can
-	        // write it back at line 396.
+	        // write it back further down.
 	        int k = entity.func_223314_ad();
 	        if (this.func_70027_ad() && !isEnderman) {  // !isEnderman !! cannot fire for enderman
 	            entity.func_70015_d(5);

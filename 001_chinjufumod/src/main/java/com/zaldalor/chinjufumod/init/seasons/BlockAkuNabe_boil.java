@@ -42,8 +42,8 @@ public class BlockAkuNabe_boil extends BlockFacingSapo {
 	private static final AxisAlignedBB BOUNDING_BOX_SOUTH = CollisionHelper.getBlockBounds(EnumFacing.SOUTH, 0.25D, 0.0D, 0.25D, 0.75D, 0.5D, 0.75D);
 	private static final AxisAlignedBB BOUNDING_BOX_WEST = CollisionHelper.getBlockBounds(EnumFacing.WEST, 0.25D, 0.0D, 0.25D, 0.75D, 0.5D, 0.75D);
 	/**
-	 * The array order must match the index func_176736_b gives each FACING, since lines 134 and
-	 * 141 look the box up by that index.
+	 * The array order must match the index func_176736_b gives each FACING, since the two box
+	 * methods below look the box up by that index.
 	 */
 	private static final AxisAlignedBB[] BOUNDING_BOX = {BOUNDING_BOX_SOUTH, BOUNDING_BOX_WEST, BOUNDING_BOX_NORTH, BOUNDING_BOX_EAST};
 
@@ -67,7 +67,7 @@ public class BlockAkuNabe_boil extends BlockFacingSapo {
 			// Runs once per call. The loop only fixes the particle count.
 			for (int j1 = 0; j1 < 1; ++j1) {
 				// The jitter is (nextFloat - 0.5) * 0.01, so within ±0.005. With the offsets in
-				// line 71 a pot at (10, 64, 10) puffs near (10.58, 65.12, 10.5).
+				// the call below a pot at (10, 64, 10) puffs near (10.58, 65.12, 10.5).
 				double d0 = x + 0.5F + (rand.nextFloat() - 0.5F) * 0.01D;
 				double d1 = y + 0.5F + (rand.nextFloat() - 0.5F) * 0.01D + 0.5D;
 				double d2 = z + 0.5F + (rand.nextFloat() - 0.5F) * 0.01D;
@@ -107,7 +107,7 @@ public class BlockAkuNabe_boil extends BlockFacingSapo {
 				&& world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() != ASDecoModKitchen.LIT_KITOVEN) {
 			world.func_175656_a(pos, ChinjufuModSeasons.AKUNABE_boil2cold.func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING)));
 		}
-		// This call runs even after line 100 has replaced the block, and always uses the 100 from
+		// This call runs even after the swap has replaced the block, and always uses the 100 from
 		// func_149738_a.
 		world.func_175684_a(new BlockPos(x, y, z), this, this.func_149738_a(world));
 	}

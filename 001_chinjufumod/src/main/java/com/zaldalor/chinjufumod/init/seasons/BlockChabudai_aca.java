@@ -77,7 +77,7 @@ public class BlockChabudai_aca extends Block {
 	@Override
 	public int func_176201_c(IBlockState state) {
 		int meta = 0;
-		// Inverse of line 394: tea 3 writes meta 8. The side flags are not stored.
+		// Inverse of func_176203_a above: tea 3 writes meta 8. The side flags are not stored.
 		meta = meta | (((Integer) state.func_177229_b(TEA)).intValue() - 1) << 2;
 		return meta;
 	}

@@ -164,25 +164,25 @@ public class InventoryPlayer implements IInventory
 	@Override
 	public ItemStack func_70301_a(int index)
 	{
-		return index >= 0 && index < 41 ? this.listFor(index).get(this.offsetFor(index)) : ItemStack.field_190927_a;
+		return index >= 0 && index < this.func_70302_i_() ? this.listFor(index).get(this.offsetFor(index)) : ItemStack.field_190927_a;
 	}
 
 	@Override
 	public ItemStack func_70298_a(int index, int count)
 	{
-		return index >= 0 && index < 41 ? ItemStackHelper.func_188382_a(this.listFor(index), this.offsetFor(index), count) : ItemStack.field_190927_a;
+		return index >= 0 && index < this.func_70302_i_() ? ItemStackHelper.func_188382_a(this.listFor(index), this.offsetFor(index), count) : ItemStack.field_190927_a;
 	}
 
 	@Override
 	public ItemStack func_70304_b(int index)
 	{
-		return index >= 0 && index < 41 ? ItemStackHelper.func_188383_a(this.listFor(index), this.offsetFor(index)) : ItemStack.field_190927_a;
+		return index >= 0 && index < this.func_70302_i_() ? ItemStackHelper.func_188383_a(this.listFor(index), this.offsetFor(index)) : ItemStack.field_190927_a;
 	}
 
 	@Override
 	public void func_70299_a(int index, ItemStack stack)
 	{
-		if (index >= 0 && index < 41)
+		if (index >= 0 && index < this.func_70302_i_())
 		{
 			this.listFor(index).set(this.offsetFor(index), stack);
 		}

@@ -148,8 +148,7 @@ public class KK_RyuseiEntity4 extends ThrowableEntity implements IRendersAsItem 
 	 * Return the item that was used to create this entity.
 	 */
 	private ItemStack getItemStack() {
-		ItemStack stack = this.stack.func_77946_l();
-		return stack;
+		return this.stack.func_77946_l();
 	}
 
 

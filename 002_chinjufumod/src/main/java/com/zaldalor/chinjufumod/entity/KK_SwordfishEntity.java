@@ -145,8 +145,7 @@ public class KK_SwordfishEntity extends ThrowableEntity implements IRendersAsIte
 	 * Return the item that was used to create this entity.
 	 */
 	private ItemStack getItemStack() {
-		ItemStack stack = this.stack.func_77946_l();
-		return stack;
+		return this.stack.func_77946_l();
 	}
 
 

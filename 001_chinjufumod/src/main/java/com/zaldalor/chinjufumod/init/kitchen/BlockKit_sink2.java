@@ -140,8 +140,7 @@ public class BlockKit_sink2 extends BlockFacingSapo {
 	@Override
 	public int func_149738_a(World world) {
 		// 20 game ticks is one second at the normal tick rate.
-		int i = 20;
-		return i;
+		return 20;
 	}
 
 	@Override

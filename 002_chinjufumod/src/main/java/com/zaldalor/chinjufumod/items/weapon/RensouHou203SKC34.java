@@ -142,8 +142,7 @@ public class RensouHou203SKC34 extends BowItem {
 	 * power == 1.0F branch always runs and launch speed is always 3.5.
 	 */
 	public static float getPowerForTime(int charge) {  
-		float f = 1.0F;
-		return f;
+		return 1.0F;
 	}
 
 	public int func_77626_a(ItemStack stack) {

@@ -202,8 +202,7 @@ public class RensouHou356S3 extends BowItem {
 	 * The charge argument is ignored, so every release counts as full power.
 	 */
 	public static float getPowerForTime(int charge) {
-		float f = 1.0F;
-		return f;
+		return 1.0F;
 	}
 
 	@Override

@@ -201,8 +201,7 @@ public class RensouHou380 extends BowItem {
 	 * charge is unused, so the power is the same for any hold time.
 	 */
 	public static float getPowerForTime(int charge) {
-		float f = 1.0F;
-		return f;
+		return 1.0F;
 	}
 
 	@Override

@@ -171,8 +171,7 @@ public class ShigureHou extends BowItem  {
 	 * The charge is never read. Any release that gets past the event fires at full power.
 	 */
 	public static float getPowerForTime(int charge) {
-		float f = 1.0F;
-		return f;
+		return 1.0F;
 	}
 	
 	

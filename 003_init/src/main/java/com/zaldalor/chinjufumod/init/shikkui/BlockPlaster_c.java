@@ -79,8 +79,7 @@ public class BlockPlaster_c  extends Block  {
 	@Override
     public IBlockState func_176203_a(int meta) {
     	// Meta 0 to 3 give CRA 1 and 4 to 7 give CRA 2. Meta 8 and up would leave the 1..2 range.
-    	IBlockState iblockstate = this.func_176223_P().func_177226_a(CRA, Integer.valueOf(1 + (meta >> 2)));;
-		return iblockstate;
+		return this.func_176223_P().func_177226_a(CRA, Integer.valueOf(1 + (meta >> 2)));
     }
     
     @Override

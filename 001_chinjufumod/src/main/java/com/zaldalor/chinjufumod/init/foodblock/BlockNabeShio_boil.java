@@ -27,7 +27,6 @@ public class BlockNabeShio_boil extends BlockNabe_boil {
         int y = pos.func_177956_o();
         int z = pos.func_177952_p();
 
-
         // While heated, a puff is spawned on every call. Only the sound below is left to chance.
         if (world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == Blocks.field_150470_am
             || world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == ASDecoModKitchen.LIT_KITSTOVE

@@ -48,7 +48,6 @@ public class BlockKettle_boil extends BlockFacingSapo {
 		int y = pos.func_177956_o();
 		int z = pos.func_177952_p();
 
-
 		if (world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() == Blocks.field_150470_am
 			|| world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() == ChinjufuModSchool.LIT_CSTOVE_top
 			|| world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() == ASDecoModKitchen.LIT_KITSTOVE

@@ -18,7 +18,7 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion>
 	{
 		if (this == MobEffects.field_76432_h)
 		{
-			entityLivingBaseIn.func_70691_i((float)Math.max(4 << amplifier, 0));
+			entityLivingBaseIn.func_70691_i(4 << amplifier);
 		}
 	}
 

@@ -13,6 +13,7 @@ import com.zaldalor.chinjufumod.entity.KK_RyuseiEntity2;
 import com.zaldalor.chinjufumod.entity.KK_RyuseiEntity3;
 import com.zaldalor.chinjufumod.entity.KK_RyuseiEntity4;
 import com.zaldalor.chinjufumod.entity.KK_SwordfishEntity4;
+import com.zaldalor.chinjufumod.entity.KK_TBFEntity2;
 import com.zaldalor.chinjufumod.entity.KK_TBFEntity4;
 import com.zaldalor.chinjufumod.entity.KK_TenzanEntity4;
 import com.zaldalor.chinjufumod.entity.KK_Type97Entity4;
@@ -29,6 +30,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
 
 /** A carrier-plane item launches its aircraft, which attacks, turns back and drops as the item. */
@@ -95,6 +97,25 @@ public class CarrierPlaneTest extends BlockClicks
 		worn.func_196085_b(99);
 		assertEquals(null, launch(pilot, worn));
 		assertTrue(worn.func_190926_b());
+	}
+
+	@Test
+	void aReturningPlaneStoppedByAVillagerBesideItsThrowerDropsOnce()
+	{
+		ServerWorld world = new ServerWorld();
+		PlayerEntity player = player(world, 0F);
+		player.field_71068_ca = 12;
+		Entity kk = launch(player, new ItemStack(Items_Weapon.TBF));
+		assertEquals(KK_TBFEntity2.class, kk.getClass());
+		while (kk.field_70173_aa < 60 || kk.func_213303_ch().func_178787_e(kk.func_213322_ci()).func_72436_e(player.func_213303_ch()) >= 2.0D)
+		{
+			kk.func_70071_h_();
+		}
+		Vector3d middle = kk.func_213303_ch().func_178787_e(kk.func_213322_ci().func_186678_a(0.5D));
+		Targets.inFront(player, VillagerEntity::new).func_70107_b(middle.field_72450_a, middle.field_72448_b - 0.5D, middle.field_72449_c);
+		kk.func_70071_h_();
+		assertTrue(kk.field_70128_L);
+		assertEquals(1, world.getEntityList().stream().filter(e -> e instanceof ItemEntity).count());
 	}
 
 	/** Uses the plane from the main hand; returns the aircraft in flight, or null. */

@@ -88,7 +88,7 @@ public class KK_Ju87Entity extends ThrowableEntity implements IRendersAsItem {
 		this.func_184185_a(SoundEvents_CM.KK_PROPELLER, 2.0F, 1.0F);
 
 		// All steering and pickup logic runs only when field_72995_K is false.
-		if (!field_70170_p.field_72995_K) {
+		if (!field_70170_p.field_72995_K && this.func_70089_S()) {
 
 			Entity thrower = this.func_234616_v_();
 

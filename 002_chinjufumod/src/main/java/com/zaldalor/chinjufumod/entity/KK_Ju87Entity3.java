@@ -79,7 +79,7 @@ public class KK_Ju87Entity3 extends ThrowableEntity implements IRendersAsItem {
         super.func_70071_h_();
         func_184185_a(SoundEvents_CM.KK_PROPELLER, 2.0F, 1.0F);
         // Server only; the propeller sound above plays on both sides every tick.
-        if (!this.field_70170_p.field_72995_K) {
+        if (!this.field_70170_p.field_72995_K && this.func_70089_S()) {
             Entity thrower = func_234616_v_();
             if (isReturning()) {
                 // Without a thrower it cannot come back, so after 200 ticks it drops as an item.

@@ -85,7 +85,7 @@ public class KK_RyuseiEntity2 extends ThrowableEntity implements IRendersAsItem 
         // Played every tick before the side check, so it runs on both sides.
         this.func_184185_a(SoundEvents_CM.KK_PROPELLER, 2.0F, 1.0F);
 
-        if (!this.field_70170_p.field_72995_K) {
+        if (!this.field_70170_p.field_72995_K && this.func_70089_S()) {
             Entity thrower = this.func_234616_v_();
 
             // This block runs before the outbound block, so a flight that switches this tick

@@ -94,7 +94,7 @@ public class KK_RyuseiEntity4 extends ThrowableEntity implements IRendersAsItem 
 
 		// Steering, drops and removal happen only when field_72995_K is false. Clients see the
 		// turn through the synced RETURN_TO.
-		if (!this.field_70170_p.field_72995_K) {
+		if (!this.field_70170_p.field_72995_K && this.func_70089_S()) {
 			Entity thrower = this.func_234616_v_();
 			// 戻る場合
 			if (isReturning()) {

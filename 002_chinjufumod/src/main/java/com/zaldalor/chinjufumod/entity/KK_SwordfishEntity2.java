@@ -89,7 +89,7 @@ public class KK_SwordfishEntity2 extends ThrowableEntity implements IRendersAsIt
 		this.func_184185_a(SoundEvents_CM.KK_PROPELLER, 2.0F, 1.0F);
 		// All steering, drops and removal run only when field_72995_K is false. Clients see the
 		// turn through RETURN_TO.
-		if (!this.field_70170_p.field_72995_K) {
+		if (!this.field_70170_p.field_72995_K && this.func_70089_S()) {
 			Entity thrower = this.func_234616_v_();
 			// 戻る場合
 			if (isReturning()) {

@@ -92,7 +92,7 @@ public class KK_SwordfishEntity3 extends ThrowableEntity implements IRendersAsIt
 		// Runs on both sides every tick, outside the field_72995_K check below.
 		func_184185_a(SoundEvents_CM.KK_PROPELLER, 2.0F, 1.0F);
 
-		if (!field_70170_p.field_72995_K) {
+		if (!field_70170_p.field_72995_K && this.func_70089_S()) {
 			Entity thrower = this.func_234616_v_();
 
 			if (this.isReturning()) {

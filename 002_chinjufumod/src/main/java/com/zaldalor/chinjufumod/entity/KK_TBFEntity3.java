@@ -82,7 +82,7 @@ public class KK_TBFEntity3 extends ThrowableEntity implements IRendersAsItem {
         // Played on every call, before the side check.
         this.func_184185_a(SoundEvents_CM.KK_PROPELLER, 2.0F, 1.0F);
 
-        if (!field_70170_p.field_72995_K)
+        if (!field_70170_p.field_72995_K && this.func_70089_S())
         {
             Entity thrower = func_234616_v_();
 

@@ -85,7 +85,7 @@ public class KK_TenzanEntity2 extends ThrowableEntity implements IRendersAsItem 
 		this.func_184185_a(SoundEvents_CM.KK_PROPELLER, 2.0F, 1.0F);
 
 		// Homing, dropping and removal run only on the server; clients follow the synced state.
-		if(!this.field_70170_p.field_72995_K) {
+		if(!this.field_70170_p.field_72995_K && this.func_70089_S()) {
 
 			// force drop of item
 			Entity thrower = this.func_234616_v_();

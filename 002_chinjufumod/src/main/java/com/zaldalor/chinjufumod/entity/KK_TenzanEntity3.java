@@ -84,7 +84,7 @@ public class KK_TenzanEntity3 extends ThrowableEntity implements IRendersAsItem 
 		this.func_184185_a(SoundEvents_CM.KK_PROPELLER, 2.0F, 1.0F);
 
 		// Homing, dropping and removal run only on the server; clients follow the synced state.
-		if (!this.field_70170_p.field_72995_K) {
+		if (!this.field_70170_p.field_72995_K && this.func_70089_S()) {
 
 			// force the drop of the item
 			Entity thrower = this.func_234616_v_();

@@ -86,7 +86,7 @@ public class KK_TenzanEntity4 extends ThrowableEntity implements IRendersAsItem 
         this.func_184185_a(SoundEvents_CM.KK_PROPELLER, 2.0F, 1.0F);
 
         // All steering, turning back and dropping happens on the server only.
-        if (!this.field_70170_p.field_72995_K) {
+        if (!this.field_70170_p.field_72995_K && this.func_70089_S()) {
 
             Entity thrower = this.func_234616_v_();
 

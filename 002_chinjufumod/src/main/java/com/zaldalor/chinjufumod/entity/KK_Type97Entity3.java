@@ -84,7 +84,7 @@ public class KK_Type97Entity3 extends ThrowableEntity implements IRendersAsItem 
 
 		// Flight state and drops are decided on the server only. The client follows through the
 		// synced flag and motion.
-		if (!this.field_70170_p.field_72995_K) {
+		if (!this.field_70170_p.field_72995_K && this.func_70089_S()) {
 			Entity thrower = this.func_234616_v_();
 
 			if (this.isReturning()) {

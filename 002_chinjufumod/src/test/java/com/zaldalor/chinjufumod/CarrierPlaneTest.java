@@ -64,6 +64,7 @@ public class CarrierPlaneTest extends BlockClicks
 			player.field_71068_ca = 25;
 			Entity kk = launch(player, new ItemStack(planes[i]));
 			assertEquals(aircraft[i], kk.getClass());
+			assertEquals(aircraft[i], kk.func_200600_R().func_200721_a(player.field_70170_p).getClass(), "a client or a reload builds the variant thrown");
 			assertEquals(planes[i], fly(kk).func_92059_d().func_77973_b());
 		}
 		PlayerEntity player = player(new ServerWorld(), 0F);

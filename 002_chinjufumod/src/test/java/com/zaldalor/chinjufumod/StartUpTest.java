@@ -74,6 +74,11 @@ public class StartUpTest extends BlockClicks
 			assertTrue(ForgeRegistries.ENTITIES.containsValue(type), type.toString());
 			assertNotNull(RenderingRegistry.registered().get(type), type.toString());
 		}
+		assertEquals(33, StandInLauncher.registered(ForgeRegistries.ENTITIES, ChinjufuMod.MOD_ID).size());
+		for (EntityType<?> type : StandInLauncher.registered(ForgeRegistries.ENTITIES, ChinjufuMod.MOD_ID))
+		{
+			assertNotNull(RenderingRegistry.registered().get(type), type.getRegistryName().toString());
+		}
 		assertSame(Oven_TileEntity.TYPE, ForgeRegistries.TILE_ENTITIES.getValue(new ResourceLocation(ChinjufuMod.MOD_ID, "oven")));
 		assertSame(SoundEvents_CM.AM_FIRE, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(ChinjufuMod.MOD_ID, "am_fire")));
 		assertEquals(15, StandInLauncher.registered(ForgeRegistries.SOUND_EVENTS, ChinjufuMod.MOD_ID).size());

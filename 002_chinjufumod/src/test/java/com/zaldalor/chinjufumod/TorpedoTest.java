@@ -37,6 +37,7 @@ public class TorpedoTest extends BlockClicks
 			assertEquals(11F + i, 20F - fish.func_110143_aJ(), "level " + levels[i]);
 			assertTrue(torpedo.field_70128_L);
 			assertTrue(player.field_70170_p.getEntityList().stream().noneMatch(e -> e instanceof ItemEntity));
+			assertEquals(torpedo.getClass(), torpedo.func_200600_R().func_200721_a(player.field_70170_p).getClass(), "a client or a reload builds the variant thrown");
 		}
 	}
 

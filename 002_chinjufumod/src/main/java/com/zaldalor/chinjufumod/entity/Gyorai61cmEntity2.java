@@ -48,7 +48,7 @@ public class Gyorai61cmEntity2 extends ThrowableEntity implements IRendersAsItem
 	}
 
 	public Gyorai61cmEntity2(LivingEntity shooter, World world, ItemStack stack) {
-		super(EntityTypes_CM.GYORAI61, shooter, world);
+		super(EntityTypes_CM.GYORAI61_2, shooter, world);
 		this.stack = stack.func_77946_l();
 	}
 

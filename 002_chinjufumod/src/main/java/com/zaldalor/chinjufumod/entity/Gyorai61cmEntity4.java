@@ -47,7 +47,7 @@ public class Gyorai61cmEntity4 extends ThrowableEntity implements IRendersAsItem
 	}
 
 	public Gyorai61cmEntity4(LivingEntity entity, World worldIn, ItemStack stack) {
-		super(EntityTypes_CM.GYORAI61, entity, worldIn);
+		super(EntityTypes_CM.GYORAI61_4, entity, worldIn);
 
 		// Save to be able to recreate.
 		this.stack = stack.func_77946_l();

@@ -57,7 +57,7 @@ public class KK_Ju87Entity2 extends ThrowableEntity implements IRendersAsItem {
     }
 
     public KK_Ju87Entity2(LivingEntity entityIn, World worldIn, ItemStack itemstack) {
-        super(EntityTypes_CM.JU87, entityIn, worldIn);
+        super(EntityTypes_CM.JU87_2, entityIn, worldIn);
         // Own copy, so later changes to the held stack do not reach the plane.
         this.stack = itemstack.func_77946_l();
     }

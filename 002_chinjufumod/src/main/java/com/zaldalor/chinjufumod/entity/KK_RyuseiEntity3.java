@@ -58,7 +58,7 @@ public class KK_RyuseiEntity3 extends ThrowableEntity implements IRendersAsItem 
 	 * enchantment level from.
 	 */
 	public KK_RyuseiEntity3(LivingEntity entityIn, World worldIn, ItemStack itemstack) {
-		super(EntityTypes_CM.RYUSEI, entityIn, worldIn);
+		super(EntityTypes_CM.RYUSEI_3, entityIn, worldIn);
 	    this.stack = itemstack.func_77946_l();
 	}
 

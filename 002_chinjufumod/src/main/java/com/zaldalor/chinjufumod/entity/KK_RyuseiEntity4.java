@@ -60,7 +60,7 @@ public class KK_RyuseiEntity4 extends ThrowableEntity implements IRendersAsItem 
 	}
 
 	public KK_RyuseiEntity4(LivingEntity entityIn, World worldIn, ItemStack itemStack) {
-		super(EntityTypes_CM.RYUSEI, entityIn, worldIn);
+		super(EntityTypes_CM.RYUSEI_4, entityIn, worldIn);
 		this.stack = itemStack.func_77946_l();
 	}
 

@@ -56,7 +56,7 @@ public class KK_SwordfishEntity2 extends ThrowableEntity implements IRendersAsIt
 	}
 
 	public KK_SwordfishEntity2(LivingEntity entityIn, World worldIn, ItemStack itemStack) {
-		super(EntityTypes_CM.SWORDFISH, entityIn, worldIn);
+		super(EntityTypes_CM.SWORDFISH_2, entityIn, worldIn);
 		this.stack = itemStack.func_77946_l();
 	}
 

@@ -58,7 +58,7 @@ public class KK_SwordfishEntity3 extends ThrowableEntity implements IRendersAsIt
 	}
 
 	public KK_SwordfishEntity3(LivingEntity entityIn, World worldIn, ItemStack itemstack) {
-		super(EntityTypes_CM.SWORDFISH, entityIn, worldIn);
+		super(EntityTypes_CM.SWORDFISH_3, entityIn, worldIn);
 		stack = itemstack.func_77946_l();
 	}
 

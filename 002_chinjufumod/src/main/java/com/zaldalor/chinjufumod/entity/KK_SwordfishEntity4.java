@@ -58,7 +58,7 @@ public class KK_SwordfishEntity4 extends ThrowableEntity implements IRendersAsIt
 	}
 
 	public KK_SwordfishEntity4(LivingEntity entityIn, World worldIn, ItemStack itemstack) {
-		super(EntityTypes_CM.SWORDFISH, entityIn, worldIn);
+		super(EntityTypes_CM.SWORDFISH_4, entityIn, worldIn);
 		stack = itemstack.func_77946_l();
 	}
 

@@ -54,7 +54,7 @@ public class KK_TBFEntity2 extends ThrowableEntity implements IRendersAsItem {
         super(type, worldIn);
     }
     public KK_TBFEntity2(LivingEntity entityIn, World worldIn, ItemStack itemstack) {
-        super(EntityTypes_CM.TBF, entityIn, worldIn);
+        super(EntityTypes_CM.TBF_2, entityIn, worldIn);
         stack = itemstack.func_77946_l();
     }
 

@@ -54,7 +54,7 @@ public class KK_TBFEntity3 extends ThrowableEntity implements IRendersAsItem {
         super(type, worldIn);
     }
     public KK_TBFEntity3(LivingEntity entityIn, World worldIn, ItemStack itemstack) {
-        super(EntityTypes_CM.TBF, entityIn, worldIn);
+        super(EntityTypes_CM.TBF_3, entityIn, worldIn);
         stack = itemstack.func_77946_l();
     }
 

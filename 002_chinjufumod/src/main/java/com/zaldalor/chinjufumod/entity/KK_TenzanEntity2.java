@@ -58,7 +58,7 @@ public class KK_TenzanEntity2 extends ThrowableEntity implements IRendersAsItem 
 	}
 
 	public KK_TenzanEntity2(LivingEntity entityIn, World worldIn, ItemStack itemStack) {
-		super(EntityTypes_CM.TENZAN, entityIn, worldIn);
+		super(EntityTypes_CM.TENZAN_2, entityIn, worldIn);
 		// Copied so later changes to the thrower's stack do not change what this entity drops.
 		this.stack = itemStack.func_77946_l(); // copy
 	}

@@ -57,7 +57,7 @@ public class KK_TenzanEntity3 extends ThrowableEntity implements IRendersAsItem 
 	}
 
 	public KK_TenzanEntity3(LivingEntity entityIn, World worldIn, ItemStack itemStack) {
-		super(EntityTypes_CM.TENZAN ,entityIn, worldIn);
+		super(EntityTypes_CM.TENZAN_3, entityIn, worldIn);
 		// Copied so later changes to the thrower's stack do not change what this entity drops.
 		this.stack = itemStack.func_77946_l(); // copy
 	}

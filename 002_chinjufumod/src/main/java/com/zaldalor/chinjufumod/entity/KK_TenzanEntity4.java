@@ -52,7 +52,7 @@ public class KK_TenzanEntity4 extends ThrowableEntity implements IRendersAsItem 
         super(type, worldIn);
     }
     public KK_TenzanEntity4(LivingEntity entityIn, World worldIn, ItemStack itemstack) {
-        super(EntityTypes_CM.TENZAN, entityIn, worldIn);
+        super(EntityTypes_CM.TENZAN_4, entityIn, worldIn);
         // Keeps its own copy, so later changes to the thrower's held stack do not alter what gets
         // dropped.
         this.stack = itemstack.func_77946_l();

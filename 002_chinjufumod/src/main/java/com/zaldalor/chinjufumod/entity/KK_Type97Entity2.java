@@ -54,7 +54,7 @@ public class KK_Type97Entity2 extends ThrowableEntity implements IRendersAsItem 
     public KK_Type97Entity2(LivingEntity entityIn, World worldIn, ItemStack itemstack) {
         // Registers under the TYPE97 entity type and copies the stack, so later edits to the
         // thrower's stack do not carry over.
-        super(EntityTypes_CM.TYPE97, entityIn, worldIn);
+        super(EntityTypes_CM.TYPE97_2, entityIn, worldIn);
         this.stack = itemstack.func_77946_l();
     }
 

@@ -55,7 +55,7 @@ public class KK_Type97Entity3 extends ThrowableEntity implements IRendersAsItem 
 	}
 
 	public KK_Type97Entity3(LivingEntity entityIn, World worldIn, ItemStack itemstack) {
-		super(EntityTypes_CM.TYPE97, entityIn, worldIn);
+		super(EntityTypes_CM.TYPE97_3, entityIn, worldIn);
 		// Keeps a copy so later changes to the thrower's held stack do not alter what is dropped
 		// back.
 		this.stack = itemstack.func_77946_l();

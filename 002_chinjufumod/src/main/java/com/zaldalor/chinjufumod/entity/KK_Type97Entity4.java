@@ -55,7 +55,7 @@ public class KK_Type97Entity4 extends ThrowableEntity implements IRendersAsItem 
 	}
 
 	public KK_Type97Entity4(LivingEntity entityIn, World worldIn, ItemStack itemstack) {
-		super(EntityTypes_CM.TYPE97, entityIn, worldIn);
+		super(EntityTypes_CM.TYPE97_4, entityIn, worldIn);
 		// Copies the thrown stack so the thrower's later changes to it do not affect the drop.
 		stack = itemstack.func_77946_l();
 	}

@@ -17,6 +17,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
 
 /** A torpedo runs, hits for 11 to 14 by level tier and is gone; a miss drops it back as an item. */
@@ -57,6 +58,25 @@ public class TorpedoTest extends BlockClicks
 		torpedo = run(walled, new ItemStack(Items_Weapon.GYORAI_61cm));
 		assertTrue(torpedo.field_70173_aa < 60);
 		assertTrue(walled.field_70170_p.getEntityList().stream().noneMatch(e -> e instanceof ItemEntity));
+	}
+
+	@Test
+	void aHitOnTheLastTickOfTheRunDropsNoTorpedo()
+	{
+		PlayerEntity player = player(new ServerWorld(), 0F);
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items_Weapon.GYORAI_61cm));
+		player.func_184614_ca().func_77957_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		Entity torpedo = player.field_70170_p.getEntityList().get(player.field_70170_p.getEntityList().size() - 1);
+		while (torpedo.field_70173_aa < 59)
+		{
+			torpedo.func_70071_h_();
+		}
+		Vector3d middle = torpedo.func_213303_ch().func_178787_e(torpedo.func_213322_ci().func_186678_a(0.5D));
+		CodEntity fish = Targets.inFront(player, CodEntity::new);
+		fish.func_70107_b(middle.field_72450_a, middle.field_72448_b - 0.5D, middle.field_72449_c);
+		torpedo.func_70071_h_();
+		assertEquals(11F, 20F - fish.func_110143_aJ());
+		assertTrue(player.field_70170_p.getEntityList().stream().noneMatch(e -> e instanceof ItemEntity));
 	}
 
 	/** Launches a torpedo from the main hand and ticks it until it is gone (at most 5 s). */

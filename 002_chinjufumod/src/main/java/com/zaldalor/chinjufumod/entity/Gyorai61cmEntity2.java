@@ -77,7 +77,7 @@ public class Gyorai61cmEntity2 extends ThrowableEntity implements IRendersAsItem
 		super.func_70071_h_();
 		this.field_70170_p.func_195594_a(ParticleTypes.field_197613_f, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 0, 0, 0);
 
-		if (!this.field_70170_p.field_72995_K) {
+		if (!this.field_70170_p.field_72995_K && this.func_70089_S()) {
 			// Checked only when field_72995_K is false. Once field_70173_aa reaches 60, the entity
 			// drops its item and ends.
 			if (this.field_70173_aa >= 60) {

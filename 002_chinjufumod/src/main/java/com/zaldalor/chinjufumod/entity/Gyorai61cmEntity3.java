@@ -81,7 +81,7 @@ public class Gyorai61cmEntity3 extends ThrowableEntity implements IRendersAsItem
 
 		// Only when field_72995_K is false: once field_70173_aa reaches 60, the projectile turns
 		// back into an item where it is.
-		if (!field_70170_p.field_72995_K && field_70173_aa >= 60) {
+		if (!field_70170_p.field_72995_K && this.func_70089_S() && field_70173_aa >= 60) {
 			this.dropAndKill();
 		}
 	}
